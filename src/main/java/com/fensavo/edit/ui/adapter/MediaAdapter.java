@@ -1,0 +1,88 @@
+package com.fensavo.edit.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
+import com.bumptech.glide.load.LlLI1.ILL;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+import com.fensavo.edit.R;
+import com.fensavo.edit.entitys.VbvAlbumEntity;
+import com.fensavo.edit.utils.VTBTimeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid adapter for album entries that keeps its own selection list, separate from the displayed
+ * data, and shows selection toggles only in edit mode.
+ */
+public class MediaAdapter extends BaseRecylerAdapter<VbvAlbumEntity> {
+    private Context context;
+    boolean isEdit;
+    List<VbvAlbumEntity> chooseList = new ArrayList<>();
+
+    public MediaAdapter(Context c, List<VbvAlbumEntity> datas, int layoutId) {
+        super(c, datas, layoutId);
+        this.context = c;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // The Glide request options are rebuilt on every bind, with the same error drawable used
+        // for both placeholder slots and a high priority.
+        VbvAlbumEntity o = mDatas.get(position);
+        Lu4e281u4e281u4e28I options = new Lu4e281u4e281u4e28I()
+                .I1I().I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error)
+                .ILL丨Ii(Iu4e28iL.HIGH).l丨Li1LL(ILL.IL1Iii);
+        holder.setImageByUrlHasTag(context, R.id.iv, o.getPath(), options);
+        holder.setText(R.id.tv_duration, o.getTime());
+        holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(o.getCreateTime(), "yyyy-MM-dd") );
+        holder.getView(R.id.iv_choose).setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        // The click lambda captures this bind's position, so after an insert or removal above it,
+        // notifyItemChanged may refresh a different row until the view is bound again.
+        holder.getView(R.id.iv_choose).setOnClickListener(view -> {
+                    // Selection uses List.contains and remove, so it relies on the entity's
+                    // equals; a duplicate entry would need two clicks to clear fully.
+                    if (chooseList.contains(o)) {
+                        chooseList.remove(o);
+                    } else {
+                        chooseList.add(o);
+                    }
+                    notifyItemChanged(position);
+                }
+        );
+        // The icon is set on every bind because recycled views keep the previous item's image.
+        if (chooseList.contains(o)) {
+            holder.getImageView(R.id.iv_choose).setImageResource(R.mipmap.ic_choose_true);
+        } else {
+            holder.getImageView(R.id.iv_choose).setImageResource(R.mipmap.ic_choose_false);
+        }
+    }
+
+    public List<VbvAlbumEntity> getChooseList() {
+        return chooseList;
+    }
+
+    public boolean isEdit() {
+        return isEdit;
+    }
+
+    /**
+     * Stores the caller's list by reference, so later changes by either side are shared; nothing
+     * is redrawn until the next bind.
+     */
+    public void setChooseList(List<VbvAlbumEntity> chooseList) {
+        this.chooseList = chooseList;
+    }
+
+    /**
+     * A full refresh is needed because every visible row changes the visibility of its toggle.
+     */
+    public void setEdit(boolean edit) {
+        isEdit = edit;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,89 @@
+package com.fensavo.edit.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
+import com.bumptech.glide.load.LlLI1.ILL;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+import com.brarefen.common.baseUi.baseAdapter.BaseAdapterOnClick;
+import com.fensavo.edit.R;
+import com.fensavo.edit.entitys.VbvRecordVideoEntity;
+import com.fensavo.edit.utils.VTBTimeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds recorded videos the same way MediaAdapter binds album entries, with an extra click
+ * callback that convert never calls.
+ */
+public class RecordVideoAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity> {
+    private Context context;
+    boolean isEdit;
+    List<VbvRecordVideoEntity> chooseList = new ArrayList<>();
+    private BaseAdapterOnClick onClick;
+
+    public RecordVideoAdapter(Context c, List<VbvRecordVideoEntity> datas, int layoutId, BaseAdapterOnClick click) {
+        super(c, datas, layoutId);
+        this.context = c;
+        this.onClick = click;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // Thumbnail and text fields come straight from the entity; the date is shown in yyyy-MM-dd
+        // form only.
+        VbvRecordVideoEntity o = mDatas.get(position);
+        Lu4e281u4e281u4e28I options = new Lu4e281u4e281u4e28I()
+                .I1I().I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error)
+                .ILL丨Ii(Iu4e28iL.HIGH).l丨Li1LL(ILL.IL1Iii);
+        holder.setImageByUrlHasTag(context, R.id.iv, o.getPath(), options);
+        holder.setText(R.id.tv_duration, o.getTime());
+        holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(o.getCreateTime(), "yyyy-MM-dd") );
+        holder.getView(R.id.iv_choose).setVisibility(isEdit ? View.VISIBLE : View.GONE);
+        // Each bind replaces the previous listener, and the lambda captures this bind's position,
+        // which can go stale after the list shifts.
+        holder.getView(R.id.iv_choose).setOnClickListener(view -> {
+            // Toggling depends on the entity's equals; a null chooseList set through setChooseList
+            // would throw here.
+            if (chooseList.contains(o)) {
+                chooseList.remove(o);
+            } else {
+                chooseList.add(o);
+            }
+            notifyItemChanged(position);
+            }
+        );
+        // Always set the icon explicitly, because a recycled row would otherwise keep the previous
+        // row's selection state.
+        if (chooseList.contains(o)) {
+            holder.getImageView(R.id.iv_choose).setImageResource(R.mipmap.ic_choose_true);
+        } else {
+            holder.getImageView(R.id.iv_choose).setImageResource(R.mipmap.ic_choose_false);
+        }
+    }
+
+    public List<VbvRecordVideoEntity> getChooseList() {
+        return chooseList;
+    }
+
+    public boolean isEdit() {
+        return isEdit;
+    }
+
+    /**
+     * The list is kept by reference and nothing is redrawn, so callers should refresh afterwards
+     * if rows are already on screen.
+     */
+    public void setChooseList(List<VbvRecordVideoEntity> chooseList) {
+        this.chooseList = chooseList;
+    }
+
+    public void setEdit(boolean edit) {
+        isEdit = edit;
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,281 @@
+package com.prilania.newcamera1770.ui.mime.main.fra;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.flyjingfish.openimagelib.ILLu4e28Ii;
+import com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2;
+import com.qixiao.ljdp.R;
+import com.brarefen.basecore.BaseCoreManager;
+import com.brarefen.basecore.PageKeys;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.utils.VtbLogUtil;
+import com.brarefen.common.utils.XXPermissionManager;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.selmenix.edit1770.ui.mime.edit.ImageGraffitiActivity;
+import com.selmenix.edit1770.ui.mime.image.SImageListActivity;
+import com.selmenix.edit1770.ui.mime.puzzle.LayoutJigsawActivity;
+import com.prilania.newcamera1770.dao.DatabaseManager;
+import com.prilania.newcamera1770.databinding.FraMain03Binding;
+import com.prilania.newcamera1770.entitys.RecordImageEntity;
+import com.prilania.newcamera1770.ui.adapter.RecordImageAdapter;
+import com.prilania.newcamera1770.ui.mime.remove.ManualRemoveActivity;
+import com.prilania.newcamera1770.utils.DimenUtil;
+import com.prilania.newcamera1770.utils.VTBStringUtils;
+import com.prilania.newcamera1770.utils.VTBTimeUtils;
+import com.prilania.newcamera1770.widget.view.GridSpacingItemDecoration;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home tab for image records: picks images, sends them to an editor chosen by startKey, and stores
+ * each saved result in the record list.
+ */
+public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresenter> {
+
+    RecordImageAdapter adapter;
+    /**
+     * Set only after storage permission is granted, just before the picker opens; both result
+     * callbacks read it, so it must still hold the key of the last launch.
+     */
+    private String startKey;
+    /**
+     * Launcher fields are initialised at construction so registration happens before the fragment
+     * is created, as the Activity Result API requires.
+     */
+    private ActivityResultLauncher<Intent> launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        @Override
+        public void onActivityResult(ActivityResult result) {
+            // -1 is Activity.RESULT_OK; a cancelled picker does nothing.
+            if (result.getResultCode() == -1) {
+                if (result.getData() != null) {
+                    ArrayList<String> stringArrayList = result.getData().getStringArrayListExtra("image");
+                    // Only the first path goes to the single-image editors; the jigsaw case gets
+                    // the whole list.
+                    String path = stringArrayList.get(0);
+                    // A key matching no case drops the picked images without opening an editor.
+                    switch (startKey) {
+                        case "Graffiti":
+                            Intent intent2 = new Intent(mContext, ImageGraffitiActivity.class);
+                            intent2.putExtra("INTENT_KEY_IMG_PATH", path);
+                            launcher04.launch(intent2);
+                            break;
+                        case "image_cutout":
+                            Intent intent = new Intent(mContext, ManualRemoveActivity.class);
+                            intent.putExtra("INTENT_KEY_IMG_PATH", path);
+                            launcher04.launch(intent);
+                            break;
+                        case "LayoutJigsaw":
+                            Intent intent1 = new Intent(mContext, LayoutJigsawActivity.class);
+                            intent1.putStringArrayListExtra("pathList", stringArrayList);
+                            launcher04.launch(intent1);
+                            break;
+                    }
+
+                }
+            }
+        }
+    });
+
+    /**
+     * Handles every editor's return; the record is saved under startKey, so it must not change
+     * between the two launches.
+     */
+    private ActivityResultLauncher<Intent> launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        @Override
+        public void onActivityResult(ActivityResult result) {
+            if (result.getResultCode() == -1) {
+                if (result.getData() != null) {
+                    String image = result.getData().getStringExtra("image");
+                    // An editor that returns no "image" path adds no record.
+                    if (!StringUtils.isEmpty(image)) {
+                        VtbLogUtil.e("----------------------", "存储路径" + image);
+                        // Insert runs on the calling thread, and the reload follows it so the new
+                        // record shows in the list.
+                        insert(mContext, image,startKey);
+                        getData();
+                    }
+                }
+            }
+        }
+    });
+
+    /**
+     * Reloads all records on the io scheduler and swaps them into the adapter on the main thread;
+     * errors are swallowed, leaving the list as it was.
+     */
+    private void getData(){
+        Observable.create(new ObservableOnSubscribe<List<RecordImageEntity>>() {
+                    @Override
+                    public void  subscribe(@NonNull ObservableEmitter<List<RecordImageEntity>> emitter) throws Throwable {
+                        emitter.onNext(DatabaseManager.getInstance(mContext)
+                                                 .getRecordImageDao().queryAll());
+                        emitter.onComplete();
+                    }
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<RecordImageEntity>>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {}
+
+                    @Override
+                    public void onNext(@NonNull List<RecordImageEntity> presets) {
+                        adapter.addAllAndClear(presets);
+                        // The empty view shows for both a null and an empty result.
+                        binding.emptyView.setVisibility(CollectionUtils.isEmpty(presets)?View.VISIBLE :View.GONE);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {}
+
+                    @Override
+                    public void onComplete() {}
+                });
+    }
+
+
+    /**
+     * Record name is the file's last path part, e.g. "/a/b/c.png" gives "c.png"; the create time
+     * comes from the current time.
+     */
+    public static void insert(AppCompatActivity context, String path,String key) {
+        RecordImageEntity entity = new RecordImageEntity();
+        entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
+        entity.setPath(path);
+        entity.setName(new File(path).getName());
+        entity.setKey(key);
+        DatabaseManager.getInstance(context).getRecordImageDao().insert(entity);
+    }
+
+    public static ThreeMainFragment newInstance() {
+        ThreeMainFragment fragment = new ThreeMainFragment();
+        return fragment;
+    }
+    private void showDeleteDialog(RecordImageEntity entity) {
+        DialogUtil.showConfirmRreceiptDialog(mContext, "", "确认删除该记录？", new ConfirmDialog.OnDialogClickListener() {
+            @Override
+            public void confirm() {
+                // Delete is followed by a full reload rather than a single-item removal, so list
+                // and empty view stay in step with the database.
+                DatabaseManager.getInstance(mContext).getRecordImageDao().delete(entity);
+                getData();
+            }
+
+            @Override
+            public void cancel() {}
+        });
+    }
+
+    /**
+     * The limit i is passed to the picker as "max": 1 for single-image editors, 9 for the jigsaw.
+     */
+    private void startList(String key, int i) {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                    @Override
+                    public void requestResult(boolean granted) {
+                        if (granted) {
+                            // startKey is updated only on grant, so a denied request keeps the
+                            // earlier key.
+                            startKey = key;
+                            Intent intent = new Intent(mContext, SImageListActivity.class);
+                            intent.putExtra("max", i);
+                            launcher03.launch(intent);
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Override
+    public void bindEvent() {
+
+        binding.setOnClickListener(this::onClickCallback);
+
+        // Long press asks to delete that record.
+        adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
+            @Override
+            public void onItemLongClick(View view, int i) {
+                showDeleteDialog(adapter.getItem(i));
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        adapter = new RecordImageAdapter(mContext, new ArrayList<>(), R.layout.item_record_image);
+        binding.rv.setLayoutManager(new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false));
+        binding.rv.addItemDecoration(new GridSpacingItemDecoration(3, (int) DimenUtil.dp2px(mContext, 4), (int) DimenUtil.dp2px(mContext, 9)));
+        binding.rv.setAdapter(adapter);
+
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<RecordImageEntity>() {
+            @Override
+            public void onItemClick(View itemView, int position, RecordImageEntity item) {
+                // In edit mode a tap toggles selection instead of opening the image viewer.
+                if (adapter.isEdit()) {
+                    adapter.setChoose(position);
+                }else {
+                    ILLu4e28Ii.L丨lLLL(mContext).丨l丨().I11L(item.getPath(), ILil_2.IMAGE).丨丨丨1丨();
+                }
+            }
+        });
+
+        // Loads once here, and onResume loads again, so the list refreshes after returning from
+        // other screens.
+        getData();
+        BaseCoreManager.getInstance().showInContainer(getLifecycleActivity(),  binding.container);
+    }
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        switch (id) {
+            case R.id.constraint03://图片抠图
+                //抠图
+                startList("image_cutout", 1);
+                break;
+            case R.id.iv_banner://图片涂鸦
+                startList("Graffiti", 1);
+                break;
+            case R.id.constraint02://图片拼图
+                startList("LayoutJigsaw", 9);
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getData();
+        BaseCoreManager.getInstance().showForPage(getLifecycleActivity(),  PageKeys.MAIN_THREE);
+    }
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_03;
+    }
+
+
+}

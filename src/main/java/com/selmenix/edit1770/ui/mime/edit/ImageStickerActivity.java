@@ -1,0 +1,244 @@
+package com.selmenix.edit1770.ui.mime.edit;
+
+import IL1Iii.Ilil.IL1Iii.I1I.lu4e28Li1LL;
+import IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.Iu4e28L.ILil_2;
+import IL1Iii.Ilil.IL1Iii.ILil.I1I;
+import IL1Iii.Ilil.IL1Iii.ILil.ILL.Iu4e28iL;
+import IL1Iii.Ilil.IL1Iii.ILil.Iu4e28L;
+import IL1Iii.Ilil.IL1Iii.ILil.Llu4e281.IL1Iii_2;
+
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.base.WrapperBaseActivity;
+import com.brarefen.common.utils.ToastUtils;
+import com.brarefen.common.utils.VtbFileUtil;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
+import com.selmenix.edit1770.util.BitmapUtils;
+import com.selmenix.edit1770.R;
+import com.selmenix.edit1770.databinding.VbpActivityImageStickerBinding;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
+import com.xinlan.imageeditlibrary.editimage.adapter.StickerAdapter2;
+import com.xinlan.imageeditlibrary.editimage.adapter.StickerTypeAdapter2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+
+/**
+ * 贴图
+ */
+public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageStickerBinding, BasePresenter> {
+
+
+    public static final String INTENT_KEY_IMG_PATH = "INTENT_KEY_IMG_PATH";
+    private String imagePath;
+
+    Bitmap srcBitmap;
+
+    /**
+     * 从assets目录中读取图片
+     */
+    private Bitmap getImageFromAssetsFile(String fileName) {
+        Bitmap image = null;
+        AssetManager am = getResources().getAssets();
+        try {
+            InputStream is = am.open(fileName);
+            image = BitmapFactory.decodeStream(is);
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return image;
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        setRightImageOnClickListener();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.vbp_activity_image_sticker);
+    }
+
+    @Override
+    public void initView() {
+        initToolBar("");
+        getImageViewLeft().setImageResource(R.mipmap.ic_back_02);
+        setToolBarBg(null);
+        showRightImage();
+        getRightImageRight().setImageResource(R.mipmap.vbp_save);
+        checkInitImageLoader();
+        imagePath = getIntent().getStringExtra(INTENT_KEY_IMG_PATH);
+        srcBitmap = ImageUtils.getBitmap(imagePath);
+        binding.ivImg.setImageBitmap(srcBitmap);
+        initSticker();
+        loadStickList();
+        CoreManager.getInstance().attachActivity(this);
+    }
+
+    protected void checkInitImageLoader() {
+        // Configures the image loader only once per process; a second init would be skipped by
+        // this check.
+        if (!Iu4e28L.l丨Li1LL().I丨iL()) {
+            initImageLoader();
+        }
+    }
+
+    private void initImageLoader() {
+        File cacheDir = lu4e28Li1LL.IL1Iii(this);
+        // Memory cache gets one fifth of the heap ceiling, e.g. a 256 MB max gives about 51 MB.
+        int memoryCacheSize = (int) Runtime.getRuntime().maxMemory();
+        I1I defaultOptions = new I1I.ILil_2()
+                .丨lL(true)
+                .I11L(true)
+                .I11li1();
+        IL1Iii.Ilil.IL1Iii.ILil.lu4e28Li1LL config = new IL1Iii.Ilil.IL1Iii.ILil.lu4e28Li1LL.ILil_2(this)
+                .L11丨丨丨1(480, 800)
+                .I11li1(defaultOptions)
+                .llliI(480, 800, null)
+                .丨丨(3)
+                .llI(3)
+                .丨丨LLlI1(Iu4e28iL.FIFO)
+                .丨lL()
+                .LL1IL(new IL1Iii.Ilil.IL1Iii.IL1Iii.ILil.ILil.ILil_2(memoryCacheSize / 5))
+                .I11L(new IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I.ILil_2(cacheDir))
+                .丨l丨(new ILil_2())
+                .L丨lLLL(new IL1Iii.Ilil.IL1Iii.ILil.ILu4e28u4e28l.IL1Iii_2(this))
+                .丨丨丨1丨(new IL1Iii_2(false))
+                .I11li1(I1I.iIlLiL())
+                .iIlLiL();
+        Iu4e28L.l丨Li1LL().iI丨LLL1(config);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_title_back) {
+            finish();
+        } else if (id == R.id.tv_title_right || id == R.id.iv_title_right) {
+            CoreManager.getInstance().runAction(this, new CoreManager.ActionCallback() {
+                @Override
+                public void onAction() {
+                    save();
+                }
+            });
+        }
+    }
+
+    private void save() {
+        DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
+            @Override
+            public void confirm() {
+                // Hides the sticker handles before capture so they are not drawn into the saved
+                // image.
+                binding.stickersLayout.setShowIcons(false);
+                Bitmap mBitmap = null;
+                // With no stickers and no canvas background the plain image view is captured;
+                // otherwise the whole canvas is captured so stickers are included.
+                if (binding.stickersLayout.getStickerCount()<=0&&binding.flCanvas.getBackground()==null) {
+                    mBitmap = BitmapUtils.getBitmapFromView(binding.ivImg);
+                } else {
+                    mBitmap = BitmapUtils.getBitmapFromView(binding.flCanvas);
+                }
+                if (mBitmap != null) {
+                    // The file name uses the current time in milliseconds, so saves made in the
+                    // same millisecond share a name.
+                    String savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, mBitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
+                    // The result is set and the screen closed only when a path comes back; on
+                    // failure the dialog closes and the user stays here.
+                    if (!StringUtils.isEmpty(savePath)) {
+                        ToastUtils.showToastOnUiThread(mContext, "保存成功");
+                        Intent intent = new Intent();
+                        intent.putExtra("image", savePath);
+                        setResult(RESULT_OK, intent);
+                        finish();
+                    }
+                }
+            }
+
+            @Override
+            public void cancel() {
+
+            }
+        });
+
+    }
+
+    private void initSticker() {
+        Drawable drawableDelete = ContextCompat.getDrawable(this, R.mipmap.s_ic_42);
+        // The second argument picks the corner the icon is drawn at; delete, flip and zoom each
+        // take their own corner.
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(drawableDelete, 0);
+        deleteIcon.setIconEvent(new DeleteIconEvent());
+        Drawable drawableZoom = ContextCompat.getDrawable(this, R.mipmap.s_ic_41);
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(drawableZoom, 3);
+        zoomIcon.setIconEvent(new ZoomIconEvent());
+        Drawable drawableFlip = ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp);
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(drawableFlip, 1);
+        flipIcon.setIconEvent(new FlipHorizontallyEvent());
+        binding.stickersLayout.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
+        binding.stickersLayout.setBackgroundColor(Color.WHITE);
+        binding.stickersLayout.setLocked(false);
+        // Keeps stickers from being dragged outside the layout bounds.
+        binding.stickersLayout.setConstrained(true);
+    }
+
+    private void loadStickList() {
+
+        final StickerAdapter2 mImgAdapetr = new StickerAdapter2(mContext, new StickerAdapter2.IL1Iii_2() {
+            @Override
+            public void IL1Iii(View view, String path) {
+                // A failed asset read gives a null bitmap, which still becomes a drawable and a
+                // sticker.
+                Bitmap mImg = getImageFromAssetsFile(path);
+                Drawable drawable = new BitmapDrawable(mContext.getResources(), mImg);
+                binding.stickersLayout.addSticker(new DrawableSticker(drawable));
+            }
+        });
+
+        final StickerTypeAdapter2 mTypeAdapter = new StickerTypeAdapter2(mContext, new StickerTypeAdapter2.IL1Iii_2() {
+            @Override
+            public void IL1Iii(View view, String path) {
+                // Picking a category loads that category's images into the grid adapter.
+                mImgAdapetr.addStickerImages(path);
+            }
+        });
+
+        binding.rvStickerType.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        binding.rvStickerType.setAdapter(mTypeAdapter);
+        binding.rvStickerList.setLayoutManager(new GridLayoutManager(mContext, 5, 1, false));
+        binding.rvStickerList.setAdapter(mImgAdapetr);
+        // The grid starts with the first category so it is not empty before any tab is picked.
+        mImgAdapetr.addStickerImages(StickerTypeAdapter2.stickerPath[0]);
+    }
+
+
+}
