@@ -22,7 +22,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.u4e28il.I1I;
 import com.luck.picture.lib.u4e28il.iIu4e28LLL1;
 import com.luck.picture.lib.u4e28il.lu4e28Li1LL;
-import com.yalantis.ucrop.ILil_2;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,11 +68,11 @@ public class PictureUtils {
     private class ImageFileCropEngine implements com.luck.picture.lib.I1I.Iu4e28L {
         @Override
         public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
-            ILil_2.IL1Iii_2 options = buildOptions();
-            ILil_2 uCrop = ILil_2.L丨1丨1丨I(srcUri, destinationUri, dataSource);
-            uCrop.Ll丨1(options);
+            UCrop.Options options = buildOptions();
+            UCrop uCrop = UCrop.of(srcUri, destinationUri, dataSource);
+            uCrop.withOptions(options);
             // Images inside the crop screen are loaded through Glide with this loader.
-            uCrop.丨il(new com.yalantis.ucrop.lu4e28Li1LL() {
+            uCrop.setImageEngine(new UCropImageEngine() {
                 @Override
                 public void loadImage(Context context, String url, ImageView imageView) {
                     // Thumbnail loads are skipped when the owning Activity is finishing or
@@ -84,7 +85,7 @@ public class PictureUtils {
                 }
 
                 @Override
-                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, com.yalantis.ucrop.lu4e28Li1LL.IL1Iii_2<Bitmap> call) {
+                public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
                     ((u4e28il) com.bumptech.glide.ILil_2.iIi1(context).ILil().ILI1Ll(url).iI1i丨I(maxWidth, maxHeight))
                             .Liil1L1l(new com.bumptech.glide.LlLI1.lIiu4e28I.I1I<Bitmap>() {
                                 @Override
@@ -92,14 +93,14 @@ public class PictureUtils {
                                     // When the load is cleared, the crop screen gets null instead
                                     // of a bitmap and must handle that.
                                     if (call != null) {
-                                        call.IL1Iii(null);
+                                        call.onCall(null);
                                     }
                                 }
 
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.LlLI1.ILu4e28u4e28l.ILil_2<? super Bitmap> transition) {
                                     if (call != null) {
-                                        call.IL1Iii(resource);
+                                        call.onCall(resource);
                                     }
                                 }
                             });
@@ -107,30 +108,30 @@ public class PictureUtils {
             });
             // The crop result comes back through the fragment with the requestCode given by the
             // picker.
-            uCrop.ILL(fragment.requireActivity(), fragment, requestCode);
+            uCrop.start(fragment.requireActivity(), fragment, requestCode);
         }
     }
 
     /**
      * 配置 uCrop
      */
-    private ILil_2.IL1Iii_2 buildOptions() {
-        ILil_2.IL1Iii_2 options = new ILil_2.IL1Iii_2();
-        options.I丨iL(false);
-        options.iI丨LLL1(true);
-        options.丨il(false);
-        options.ILL(false);
-        options.Ilil(false);
+    private UCrop.Options buildOptions() {
+        UCrop.Options options = new UCrop.Options();
+        options.setHideBottomControls(false);
+        options.setFreeStyleCropEnabled(true);
+        options.setShowCropFrame(false);
+        options.setShowCropGrid(false);
+        options.setCircleDimmedLayer(false);
         // Crop output is written into the Sandbox directory under the app cache, which the system
         // may clear.
-        options.l丨Li1LL(getSandboxPath());
-        options.ILil(false);
-        options.I1I(false);
-        options.I丨L(true);
-        options.L丨1丨1丨I(100.0f);
-        options.Ll丨1(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_grey));
-        options.lIi丨I(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_grey));
-        options.IL丨丨l(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_white));
+        options.setCropOutputPathDir(getSandboxPath());
+        options.isCropDragSmoothToCenter(false);
+        options.isForbidCropGifWebp(false);
+        options.isForbidSkipMultipleCrop(true);
+        options.setMaxScaleMultiplier(100.0f);
+        options.setStatusBarColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_grey));
+        options.setToolbarColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_grey));
+        options.setToolbarWidgetColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_white));
         return options;
     }
 

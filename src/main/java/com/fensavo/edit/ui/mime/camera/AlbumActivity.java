@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
-import com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.WrapperBaseActivity;
@@ -82,7 +82,7 @@ public class AlbumActivity extends WrapperBaseActivity<VbvActivityAlbumBinding, 
                     bundle.putString("type", "");
                     skipAct(VideoShowActivity.class, bundle);
                 }else{
-                    ILLu4e28Ii.L丨lLLL(mContext).丨l丨().I11L(vbvAlbumEntity.getPath(), ILil_2.IMAGE).丨丨丨1丨();
+                    OpenImage.with(mContext).setNoneClickView().setImageUrl(vbvAlbumEntity.getPath(), MediaType.IMAGE).show();
                 }
             }
         });

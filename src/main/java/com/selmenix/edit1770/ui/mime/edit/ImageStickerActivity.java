@@ -213,9 +213,9 @@ public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageSt
 
     private void loadStickList() {
 
-        final StickerAdapter2 mImgAdapetr = new StickerAdapter2(mContext, new StickerAdapter2.IL1Iii_2() {
+        final StickerAdapter2 mImgAdapetr = new StickerAdapter2(mContext, new StickerAdapter2.Callback() {
             @Override
-            public void IL1Iii(View view, String path) {
+            public void onSelected(View view, String path) {
                 // A failed asset read gives a null bitmap, which still becomes a drawable and a
                 // sticker.
                 Bitmap mImg = getImageFromAssetsFile(path);
@@ -224,9 +224,9 @@ public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageSt
             }
         });
 
-        final StickerTypeAdapter2 mTypeAdapter = new StickerTypeAdapter2(mContext, new StickerTypeAdapter2.IL1Iii_2() {
+        final StickerTypeAdapter2 mTypeAdapter = new StickerTypeAdapter2(mContext, new StickerTypeAdapter2.Callback() {
             @Override
-            public void IL1Iii(View view, String path) {
+            public void onSelected(View view, String path) {
                 // Picking a category loads that category's images into the grid adapter.
                 mImgAdapetr.addStickerImages(path);
             }

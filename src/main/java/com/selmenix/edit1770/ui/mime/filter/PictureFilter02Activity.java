@@ -118,7 +118,7 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
             @Override
             public void onItemClick(View view, int position, Object object) {
                 // Marks the selection and redraws before filtering starts. The position is the
-                // filter index passed to PhotoProcessing.IL1Iii, so the list order must match the
+                // filter index passed to PhotoProcessing.filterPhoto, so the list order must match the
                 // preview order.
                 filterAdapter.setSelectedIndex(position);
                 filterAdapter.notifyDataSetChanged(); // 更新滤镜选中展示
@@ -187,7 +187,7 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
             }
             // Filters a mutable ARGB_8888 copy of srcBitmap. srcBitmap itself is never changed, so
             // each filter starts from the original and filters never stack.
-            emitter.onNext(PhotoProcessing.IL1Iii(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), index));
+            emitter.onNext(PhotoProcessing.filterPhoto(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), index));
         }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
@@ -266,7 +266,7 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
                 for (int i = 0; i < filters.length; i++) {
                     // Each filter runs on its own copy, so every preview starts from the same
                     // unfiltered bitmap.
-                    lb.add(PhotoProcessing.IL1Iii(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i));
+                    lb.add(PhotoProcessing.filterPhoto(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i));
                 }
                 emitter.onNext(lb);
             }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
-import com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.qixiao.ljdp.R;
 import com.brarefen.basecore.BaseCoreManager;
 import com.brarefen.basecore.PageKeys;
@@ -239,7 +239,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 if (adapter.isEdit()) {
                     adapter.setChoose(position);
                 }else {
-                    ILLu4e28Ii.L丨lLLL(mContext).丨l丨().I11L(item.getPath(), ILil_2.IMAGE).丨丨丨1丨();
+                    OpenImage.with(mContext).setNoneClickView().setImageUrl(item.getPath(), MediaType.IMAGE).show();
                 }
             }
         });
