@@ -4,7 +4,7 @@
 set -e
 cd "$(dirname "$0")"
 args=(-S src/main/res)
-pkgs=com.selmenix.edit1770:com.fensavo.edit:com.brarefen.board:com.brarefen.common:com.prilania.newcamera1770:com.library.middle
+pkgs=com.selmenix.edit1770:com.fensavo.edit:com.brarefen.board:com.brarefen.common:com.prilania.newcamera1770:com.library.middle:com.xiaopo.flying.sticker
 for d in target/aar/*/; do
   [ -d "$d/res" ] && args+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
