@@ -5,17 +5,17 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
-import com.bumptech.glide.u4e28il;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.qixiao.ljdp.R;
 
 /**
  * 图片加载类
  */
-public class GlideEngine implements iIu4e28LLL1 {
+public class GlideEngine implements ImageEngine {
 
     /**
      * Private constructor; the single instance comes from createGlideEngine.
@@ -53,12 +53,12 @@ public class GlideEngine implements iIu4e28LLL1 {
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView, String url,
                           int imageWidth, int imageHeight) {
-        // Every load first checks the context with I1I.IL1Iii and silently skips the request if
-        // that check fails.
-        if (!I1I.IL1Iii(context)) {
+        // Every load first checks the context with assertValidRequest and silently skips the
+        // request if that check fails.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((u4e28il) ILil_2.iIi1(context).IL丨丨l(url).iI1i丨I(imageWidth, imageHeight)).iI丨1LI(imageView);
+        Glide.with(context).load(url).override(imageWidth, imageHeight).into(imageView);
     }
 
     /**
@@ -70,12 +70,12 @@ public class GlideEngine implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(@NonNull Context context, String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context)
-                .IL丨丨l(url)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -87,18 +87,18 @@ public class GlideEngine implements iIu4e28LLL1 {
      */
     @Override
     public void loadAlbumCover(@NonNull Context context, String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((u4e28il) ((u4e28il) ((u4e28il) ((u4e28il) ILil_2.iIi1(context)
-                .ILil()
-                .LIlLi(url)
-                .iI1i丨I(180, 180))
-                .LlLiL丨L丨(0.5f))
-                .L1iI1(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(),
-                        new u4e28u4e28u4e281u4e28(8)))
-                .I1L丨11L(R.drawable.ps_image_placeholder))
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(),
+                        new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -110,32 +110,32 @@ public class GlideEngine implements iIu4e28LLL1 {
      */
     @Override
     public void loadGridImage(@NonNull Context context, String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((u4e28il) ((u4e28il) ((u4e28il) ILil_2.iIi1(context)
-                .IL丨丨l(url)
-                .iI1i丨I(200, 200))
-                .I1I())
-                .I1L丨11L(R.drawable.ps_image_placeholder))
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Pausing and resuming apply to the whole request manager of this context, not to a single
         // image.
-        ILil_2.iIi1(context).ll丨L1ii();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context).lI丨lii();
+        Glide.with(context).resumeRequests();
     }
 }

@@ -12,16 +12,22 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.u4e28il;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Ilil.iIlLiL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.Llu4e281.Lil;
-import com.luck.picture.lib.basic.Llu4e281;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.u4e28il.I1I;
-import com.luck.picture.lib.u4e28il.iIu4e28LLL1;
-import com.luck.picture.lib.u4e28il.lu4e28Li1LL;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
@@ -53,10 +59,10 @@ public class PictureUtils {
     /**
      * 压缩引擎实现类（未做任何处理）
      */
-    public static class ImageFileCompressEngine implements com.luck.picture.lib.I1I.ILil_2 {
+    public static class ImageFileCompressEngine implements CompressFileEngine {
 
         @Override
-        public void onStartCompress(Context context, ArrayList<Uri> source, iIlLiL call) {
+        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
 
         }
 
@@ -65,7 +71,7 @@ public class PictureUtils {
     /**
      * Non-static inner class because buildOptions and getSandboxPath need the outer context.
      */
-    private class ImageFileCropEngine implements com.luck.picture.lib.I1I.Iu4e28L {
+    private class ImageFileCropEngine implements CropFileEngine {
         @Override
         public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource, int requestCode) {
             UCrop.Options options = buildOptions();
@@ -80,14 +86,14 @@ public class PictureUtils {
                     if (!ImageLoaderUtils.assertValidRequest(context)) {
                         return;
                     }
-                    ((u4e28il) com.bumptech.glide.ILil_2.iIi1(context).IL丨丨l(url).iI1i丨I(180, 180))
-                            .iI丨1LI(imageView);
+                    Glide.with(context).load(url).override(180, 180)
+                            .into(imageView);
                 }
 
                 @Override
                 public void loadImage(Context context, Uri url, int maxWidth, int maxHeight, UCropImageEngine.OnCallbackListener<Bitmap> call) {
-                    ((u4e28il) com.bumptech.glide.ILil_2.iIi1(context).ILil().ILI1Ll(url).iI1i丨I(maxWidth, maxHeight))
-                            .Liil1L1l(new com.bumptech.glide.LlLI1.lIiu4e28I.I1I<Bitmap>() {
+                    Glide.with(context).asBitmap().load(url).override(maxWidth, maxHeight)
+                            .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                     // When the load is cleared, the crop screen gets null instead
@@ -98,7 +104,7 @@ public class PictureUtils {
                                 }
 
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.LlLI1.ILu4e28u4e28l.ILil_2<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     if (call != null) {
                                         call.onCall(resource);
                                     }
@@ -144,57 +150,57 @@ public class PictureUtils {
         String path;
         // Content URI paths are resolved to a file path first; other values are returned
         // unchanged.
-        if (Iu4e28L.I1I(media.I11li1())) {
-            path = Lil.I丨iL(context, Uri.parse(media.I11li1()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         } else {
-            path = media.I11li1();
+            path = media.getPath();
         }
         return path;
     }
 
     // 设置自定义相册UI样式
-    public static I1I setSelectorUIStyle(Context context) {
+    public static PictureSelectorStyle setSelectorUIStyle(Context context) {
 
         // 标题栏样式 TitleBar -----------------------
-        iIu4e28LLL1 titleBarStyle = new iIu4e28LLL1();
-        titleBarStyle.llliI(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_white));
-        titleBarStyle.丨丨丨1丨(com.qixiao.ljdp.R.drawable.ps_ic_default_arrow);
-        titleBarStyle.L丨lLLL(com.qixiao.ljdp.R.drawable.ps_ic_black_back);
-        titleBarStyle.lI丨II(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_black));
-        titleBarStyle.丨l丨(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_53575e));
-        titleBarStyle.丨lL(true);
+        TitleBarStyle titleBarStyle = new TitleBarStyle();
+        titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_white));
+        titleBarStyle.setTitleDrawableRightResource(com.qixiao.ljdp.R.drawable.ps_ic_default_arrow);
+        titleBarStyle.setTitleLeftBackResource(com.qixiao.ljdp.R.drawable.ps_ic_black_back);
+        titleBarStyle.setTitleTextColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_black));
+        titleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_53575e));
+        titleBarStyle.setDisplayTitleBarLine(true);
 
 
         // 相册父级view----------------
-        com.luck.picture.lib.u4e28il.ILil_2 albumStyle = new com.luck.picture.lib.u4e28il.ILil_2();
-        albumStyle.丨l丨(Color.parseColor("#EEEEEE"));
-        albumStyle.lI丨II(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_53575e));
-        albumStyle.L丨lLLL(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_9b));
-        // The second lI丨II call replaces the colour set two lines above, so only #00C05B takes
+        BottomNavBarStyle albumStyle = new BottomNavBarStyle();
+        albumStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"));
+        albumStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_53575e));
+        albumStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_9b));
+        // The second setBottomPreviewSelectTextColor call replaces the colour set two lines above, so only #00C05B takes
         // effect.
-        albumStyle.lI丨II(Color.parseColor("#00C05B"));
-        albumStyle.LL1IL(false);
-        albumStyle.llliI(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_53575e));
-        albumStyle.丨丨丨1丨(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_53575e));
+        albumStyle.setBottomPreviewSelectTextColor(Color.parseColor("#00C05B"));
+        albumStyle.setCompleteCountTips(false);
+        albumStyle.setBottomEditorTextColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_53575e));
+        albumStyle.setBottomOriginalTextColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_53575e));
 
 
         // 底部导航样式----------------
-        lu4e28Li1LL bottomNaviBarStyle = new lu4e28Li1LL();
-        bottomNaviBarStyle.L1iI1(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_white));
-        bottomNaviBarStyle.iI(true);
-        bottomNaviBarStyle.iI丨Li丨lI(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_9b));
-        bottomNaviBarStyle.丨i1丨1i(Color.parseColor("#00C05B"));
-        bottomNaviBarStyle.I丨(com.qixiao.ljdp.R.drawable.ps_demo_white_preview_selector);
-        bottomNaviBarStyle.iiIIi丨11(com.qixiao.ljdp.R.drawable.ps_checkbox_selector);
-        bottomNaviBarStyle.I1(com.qixiao.ljdp.R.string.ps_done_front_num);
-        bottomNaviBarStyle.LlLiL丨L丨(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_white));
+        SelectMainStyle bottomNaviBarStyle = new SelectMainStyle();
+        bottomNaviBarStyle.setStatusBarColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_white));
+        bottomNaviBarStyle.setDarkStatusBarBlack(true);
+        bottomNaviBarStyle.setSelectNormalTextColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_9b));
+        bottomNaviBarStyle.setSelectTextColor(Color.parseColor("#00C05B"));
+        bottomNaviBarStyle.setPreviewSelectBackground(com.qixiao.ljdp.R.drawable.ps_demo_white_preview_selector);
+        bottomNaviBarStyle.setSelectBackground(com.qixiao.ljdp.R.drawable.ps_checkbox_selector);
+        bottomNaviBarStyle.setSelectText(com.qixiao.ljdp.R.string.ps_done_front_num);
+        bottomNaviBarStyle.setMainListBackgroundColor(ContextCompat.getColor(context, com.qixiao.ljdp.R.color.ps_color_white));
 
 
         // 父容器配置----------------
-        I1I pictureParamsStyle = new I1I();
-        pictureParamsStyle.I丨iL(titleBarStyle);
-        pictureParamsStyle.l丨Li1LL(albumStyle);
-        pictureParamsStyle.iI丨LLL1(bottomNaviBarStyle);
+        PictureSelectorStyle pictureParamsStyle = new PictureSelectorStyle();
+        pictureParamsStyle.setTitleBarStyle(titleBarStyle);
+        pictureParamsStyle.setBottomBarStyle(albumStyle);
+        pictureParamsStyle.setSelectMainStyle(bottomNaviBarStyle);
         return pictureParamsStyle;
     }
 
@@ -228,13 +234,13 @@ public class PictureUtils {
      * Selects exactly one item, as min and max are both 1; cancelling never calls returnListen.
      */
     public void getVideo(ReturnListen<List<LocalMedia>> returnListen) {
-        Llu4e281.IL1Iii(context)
-                .I丨L(com.luck.picture.lib.ILil.lu4e28Li1LL.I丨L())
-                .Ilil(GlideEngine.createGlideEngine())
-                .ILil(false)
-                .l丨Li1LL(1)
-                .I丨iL(1)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .isDisplayCamera(false)
+                .setMaxSelectNum(1)
+                .setMinSelectNum(1)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         returnListen.success(result);
@@ -251,16 +257,16 @@ public class PictureUtils {
      * only when enabled.
      */
     public void getPic(int min, int max, ReturnListen<List<LocalMedia>> returnListen) {
-        Llu4e281.IL1Iii(context)
-                .I丨L(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                .Ilil(GlideEngine.createGlideEngine())
-                .L丨1丨1丨I(setSelectorUIStyle(context))
-                .ILil(false)
-                .l丨Li1LL(max)
-                .I丨iL(min)
-                .I1I(getCompressFileEngine())
-                .I丨L(getCropFileEngine())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setSelectorUIStyle(setSelectorUIStyle(context))
+                .isDisplayCamera(false)
+                .setMaxSelectNum(max)
+                .setMinSelectNum(min)
+                .setCompressEngine(getCompressFileEngine())
+                .setCropEngine(getCropFileEngine())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         returnListen.success(result);
@@ -277,9 +283,9 @@ public class PictureUtils {
      * calls returnListen.
      */
     public void toCamera(ReturnListen<List<LocalMedia>> returnListen) {
-        Llu4e281.IL1Iii(context)
-                .I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I丨L())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context)
+                .openCamera(SelectMimeType.ofVideo())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         returnListen.success(result);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.kwad.sdk.R;
+import com.qixiao.ljdp.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 import com.prilania.newcamera1770.entitys.RecordImageEntity;
@@ -43,8 +43,6 @@ public class RecordImageAdapter extends BaseRecylerAdapter<RecordImageEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         RecordImageEntity item = mDatas.get(position);
-        // The image view id comes from the kwad R class, while the check mark uses the app's own
-        // R.
         Glide.with(context).load(item.getPath()).into(holder.getImageView(R.id.image));
         if (chooseList.contains(item)) {
             holder.getImageView(com.qixiao.ljdp.R.id.iv_choose).setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.newcamera1770.R;
+import com.qixiao.ljdp.R;
 
 public class CicleView extends View {
     private Paint paint;

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.qixiao.ljdp.R;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
@@ -111,7 +111,7 @@ public class ManualRemoveActivity extends BaseActivity<VbpActivityManualRemoveBi
         //图片路径
         String strPath = getIntent().getStringExtra(INTENT_KEY_IMG_PATH);
         //显示图片
-        ILil_2.iIlLiL(mContext).IL丨丨l(strPath).iI丨1LI(binding.removeView.getSrcImageView());
+        Glide.with(mContext).load(strPath).into(binding.removeView.getSrcImageView());
 
 
         //添加监听
@@ -178,7 +178,7 @@ public class ManualRemoveActivity extends BaseActivity<VbpActivityManualRemoveBi
 
         } else if (viewId == R.id.tv_crop) {
             // 按选区裁剪
-            binding.removeView.cropBySelection(binding.selectionView);
+            binding.removeView.cropResult(binding.selectionView);
         }
 
     }

@@ -1,0 +1,187 @@
+package com.prilania.newcamera1770.ui.mime.main.fra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.prilania.newcamera1770.dao.DatabaseManager;
+import com.prilania.newcamera1770.dao.RecordImageDaoTest;
+import com.prilania.newcamera1770.entitys.RecordImageEntity;
+import com.prilania.newcamera1770.ui.mime.remove.ManualRemoveActivity;
+import com.prilania.newcamera1770.ui.mime.remove.ManualRemoveActivityTest;
+import com.qixiao.ljdp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThreeMainFragmentTest {
+
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        Glide.tearDown();
+        RecordImageDaoTest.resetDatabase();
+    }
+
+    private void showTab() {
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ThreeMainFragment.newInstance()).commitNow();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RecyclerView list() {
+        return host.findViewById(R.id.rv);
+    }
+
+    private List<RecordImageEntity> records() {
+        return DatabaseManager.getInstance(host).getRecordImageDao().queryAll();
+    }
+
+    /** The intent the screen last started for a result, checked to be for the named activity. */
+    private Intent started(String className) {
+        Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(className, intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static Button button(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (Button) found.get(0);
+    }
+
+    @Test
+    public void tabShowsTilesAndEmptyViewWithoutRecords() {
+        showTab();
+        assertTrue(host.findViewById(R.id.constraint03).isShown());
+        assertTrue(host.findViewById(R.id.iv_banner).isShown());
+        assertTrue(host.findViewById(R.id.constraint02).isShown());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.emptyView).getVisibility());
+        assertEquals(0, list().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cutOutTileEditsThePickedImageAndListsTheSavedResult() throws Exception {
+        showTab();
+        host.findViewById(R.id.constraint03).performClick();
+        Intent picker = started("com.selmenix.edit1770.ui.mime.image.SImageListActivity");
+        assertEquals(1, picker.getIntExtra("max", 0));
+
+        String src = ManualRemoveActivityTest.picture("cut.png", 200, 200, Color.BLUE);
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("image", new ArrayList<>(Arrays.asList(src))));
+        Intent editor = started(ManualRemoveActivity.class.getName());
+        assertEquals(src, editor.getStringExtra(ManualRemoveActivity.INTENT_KEY_IMG_PATH));
+
+        ManualRemoveActivity remove = ManualRemoveActivityTest.open(editor);
+        View area = remove.findViewById(R.id.removeView);
+        int y = area.getHeight() / 2;
+        ManualRemoveActivityTest.brush(remove, area.getWidth() * 0.05f, area.getWidth() * 0.25f, y);
+        remove.findViewById(R.id.tv_save).performClick();
+        button(ShadowDialog.getLatestDialog(), "OK").performClick();
+        idle();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(remove).getResultCode());
+        Intent result = shadowOf(remove).getResultIntent();
+        String saved = result.getStringExtra("image");
+        Bitmap png = BitmapFactory.decodeFile(saved);
+        assertEquals(0, Color.alpha(png.getPixel((int) (area.getWidth() * 0.15f), y)));
+        assertEquals(Color.BLUE, png.getPixel((int) (area.getWidth() * 0.9f), y));
+
+        shadowOf(host).receiveResult(editor, Activity.RESULT_OK, result);
+        idle();
+        assertEquals(1, list().getAdapter().getItemCount());
+        assertEquals(View.GONE, host.findViewById(R.id.emptyView).getVisibility());
+        assertEquals(saved, records().get(0).getPath());
+    }
+
+    @Test
+    public void recordIsStoredUnderTheKeyOfTheTileThatStartedIt() {
+        showTab();
+        host.findViewById(R.id.constraint02).performClick();
+        Intent picker = started("com.selmenix.edit1770.ui.mime.image.SImageListActivity");
+        assertEquals(9, picker.getIntExtra("max", 0));
+
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList("/x/a.png", "/x/b.png"));
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("image", picked));
+        Intent editor = started("com.selmenix.edit1770.ui.mime.puzzle.LayoutJigsawActivity");
+        assertEquals(picked, editor.getStringArrayListExtra("pathList"));
+
+        shadowOf(host).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("image", "/x/jigsaw.png"));
+        idle();
+        RecordImageEntity record = records().get(0);
+        assertEquals("LayoutJigsaw", record.getKey());
+        assertEquals("jigsaw.png", record.getName());
+    }
+
+    @Test
+    public void longPressAndConfirmDeletesTheRecord() {
+        ThreeMainFragment.insert(host, "/x/old.png", "Graffiti");
+        showTab();
+        list().getChildAt(0).performLongClick();
+        button(ShadowDialog.getLatestDialog(), "OK").performClick();
+        idle();
+        assertTrue(records().isEmpty());
+        assertEquals(0, list().getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, host.findViewById(R.id.emptyView).getVisibility());
+    }
+
+    @Test
+    public void tapOpensTheImageFullScreen() throws Exception {
+        ThreeMainFragment.insert(host, ManualRemoveActivityTest.picture("shown.png", 120, 60, Color.RED), "image_cutout");
+        showTab();
+        list().getChildAt(0).performClick();
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        ImageView image = (ImageView) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(120, shown.getWidth());
+        assertEquals(Color.RED, shown.getPixel(60, 30));
+    }
+}
