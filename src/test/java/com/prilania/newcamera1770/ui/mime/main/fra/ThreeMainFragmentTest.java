@@ -139,6 +139,7 @@ public class ThreeMainFragmentTest {
         assertEquals(1, list().getAdapter().getItemCount());
         assertEquals(View.GONE, host.findViewById(R.id.emptyView).getVisibility());
         assertEquals(saved, records().get(0).getPath());
+        assertEquals("image_cutout", records().get(0).getKey());
     }
 
     @Test
