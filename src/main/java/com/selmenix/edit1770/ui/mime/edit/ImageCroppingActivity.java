@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
@@ -249,12 +250,12 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
             Matrix rotatedMatrix = new Matrix();
             rotatedMatrix.setValues(rotatedMatrixArray);
             rotatedMatrix.mapRect(cropRect);
-            // The float bounds are truncated toward zero, so a rectangle that ends up even
-            // slightly outside the bitmap, or has zero width or height, makes createBitmap throw
-            // on the background thread.
-            return Bitmap.createBitmap(params[0], (int) cropRect.left,
-                    (int) cropRect.top, (int) cropRect.width(), (int) cropRect
-                            .height());
+            // Rounded to whole pixels and kept inside the bitmap, so float error neither trims a
+            // pixel off the crop nor makes createBitmap throw on the background thread.
+            Rect r = new Rect();
+            cropRect.round(r);
+            r.intersect(0, 0, params[0].getWidth(), params[0].getHeight());
+            return Bitmap.createBitmap(params[0], r.left, r.top, r.width(), r.height());
         }
 
         @TargetApi(Build.VERSION_CODES.HONEYCOMB)

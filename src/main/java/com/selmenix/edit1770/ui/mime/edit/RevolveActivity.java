@@ -11,8 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.ILil_2;
-import com.bumptech.glide.LlLI1.lIiu4e28I.I1I;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
@@ -107,9 +108,9 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
         binding.degreeSeekBar.setCurrentDegrees(0);
         // srcBitmap stays null until the load finishes, so the buttons and save need the image to
         // be loaded first.
-        com.bumptech.glide.ILil_2.iIlLiL(this).ILil().LIlLi(imagePath).Liil1L1l(new I1I<Bitmap>() {
+        Glide.with(this).asBitmap().load(imagePath).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ILil_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = resource;
                 binding.ivRevolveImg.setImageBitmap(srcBitmap);
             }

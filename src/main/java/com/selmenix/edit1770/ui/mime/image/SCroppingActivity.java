@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -227,9 +228,12 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             matrix.setValues(m1.inverseMatrix().getValues());
             matrix.mapRect(cropRect);
 
-            // The casts truncate the rect values. The rect must lie inside the bitmap, or
-            // Bitmap.createBitmap throws.
-            Bitmap result = Bitmap.createBitmap(params[0], (int) cropRect.left,(int)cropRect.top, (int)cropRect.width(), (int)cropRect.height());
+            // Rounded to whole pixels and kept inside the bitmap, so float error neither trims a
+            // pixel off the crop nor makes Bitmap.createBitmap throw.
+            Rect r = new Rect();
+            cropRect.round(r);
+            r.intersect(0, 0, params[0].getWidth(), params[0].getHeight());
+            Bitmap result = Bitmap.createBitmap(params[0], r.left, r.top, r.width(), r.height());
 
             return result;
         }
