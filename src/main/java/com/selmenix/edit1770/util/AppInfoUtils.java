@@ -15,7 +15,7 @@ public class AppInfoUtils {
     }
     /**
      * Returns the name of the first foreground process whose hidden processState field reads 2, or
-     * null if none does.
+     * the package name (the app's own process) if none does.
      */
     public static String getForegroundProcessName(Context context) {
 
@@ -48,7 +48,7 @@ public class AppInfoUtils {
                 }
             }
         }
-        return foregroundApp != null ? foregroundApp.processName : null;
+        return foregroundApp != null ? foregroundApp.processName : context.getPackageName();
     }
 
 

@@ -24,7 +24,7 @@ public class DegreeSeekBar extends View {
     private final static String TAG = "DegreeSeekBar";
     private final Rect clipRect = new Rect();
 
-    private ScrollingListener listener;
+    private ScrollListener listener;
     private Paint.FontMetricsInt fontMetrics;
     private Path pointerPath = new Path();
 
@@ -72,7 +72,7 @@ public class DegreeSeekBar extends View {
         // With tickSpacing 10 and dragFactor 2.1, an offset of 50 gives 10.5, truncated to 10
         // degrees. The listener fires on every nonzero move, even when the value is unchanged.
         currentDegrees = (int) (scrollOffset * dragFactor / tickSpacing);
-        if (listener!=null) listener.onDegreeChanged(currentDegrees);
+        if (listener!=null) listener.onScroll(currentDegrees);
     }
 
     private void drawTick(int scale, Canvas canvas, boolean isTextVisible) {
@@ -302,7 +302,7 @@ public class DegreeSeekBar extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 dragging = false;
-                if (listener != null) listener.onScrollStop();
+                if (listener != null) listener.onScrollEnd();
                 invalidate();
                 break;
         }
@@ -347,7 +347,7 @@ public class DegreeSeekBar extends View {
     /**
      * set the scroll listener
      */
-    public void setScrollingListener(ScrollingListener scrollingListener) {
+    public void setScrollingListener(ScrollListener scrollingListener) {
         this.listener = scrollingListener;
     }
 
@@ -362,7 +362,7 @@ public class DegreeSeekBar extends View {
         this.postInvalidate();
     }
 
-    public interface ScrollingListener {
+    public interface ScrollListener {
         /**
          * indicating the beginning of scrolling
          */
@@ -371,11 +371,11 @@ public class DegreeSeekBar extends View {
         /**
          * indicating scrolling stop
          */
-        void onScrollStop();
+        void onScrollEnd();
 
         /**
          * indicating the current degrees
          */
-        void onDegreeChanged(int index);
+        void onScroll(int index);
     }
 }

@@ -222,7 +222,7 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
             public void confirm() {
                 // Captures what the image view shows, so the saved picture is the filtered view
                 // content.
-                Bitmap bitmap = ViewBitmapUtil.getBitmapFromView(binding.ivImg);
+                Bitmap bitmap = ViewBitmapUtil.getViewBitmap(binding.ivImg);
                 if (bitmap != null) {
                     // Saved as JPG in the "dearxy" folder, named by the current time in
                     // milliseconds.

@@ -32,7 +32,7 @@ import com.brarefen.common.widget.dialog.DialogUtil;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 import com.selmenix.edit1770.util.FileUriUtils;
 import com.selmenix.edit1770.util.TimeUtils2;
-import com.selmenix.edit1770.util.ViewCaptureUtils;
+import com.selmenix.edit1770.util.ViewBitmapUtil;
 import com.selmenix.edit1770.util.AppInfoUtils;
 import com.selmenix.edit1770.R;
 import com.selmenix.edit1770.databinding.VbpActivityJigsawLayoutBinding;
@@ -436,6 +436,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     private void handleSeekBar(int controlFlag, int min, int max, float currentDegrees) {
         // Sets the field, which the parameter shadows, so onScroll starts acting on this control.
         this.controlFlag = controlFlag;
+        binding.degreeSeekBar.setVisibility(View.VISIBLE);
         binding.degreeSeekBar.setDegreeRange(min, max);
         binding.degreeSeekBar.setCurrentDegrees((int) currentDegrees);
     }
@@ -509,7 +510,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     private void saveBitmap() {
         // The visible composition is captured from conRoot, so the saved file holds what is on
         // screen, not the source files.
-        Bitmap bitmap = ViewCaptureUtils.captureView(binding.conRoot);
+        Bitmap bitmap = ViewBitmapUtil.getViewBitmap(binding.conRoot);
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
         String imagePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils2.getCurrentTime() + ".jpg", true);
         Intent intent = new Intent();
