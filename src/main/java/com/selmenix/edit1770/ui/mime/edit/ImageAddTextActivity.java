@@ -227,8 +227,9 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
             }
             // A new sticker takes the colour currently selected in the palette.
             onAddTextSticker(s, (Integer) adapter.getItem(adapter.getSelectedIndex()));
-            // Clearing the field runs the text watcher, which also rewrites a sticker under edit.
-            binding.etContent.setText("");
+            // The edit target is dropped before the field is cleared, so the watcher leaves the
+            // sticker that was under edit alone.
+            setTempTextSticker(null);
             KeyboardUtils.hideSoftInput(binding.etContent);
         }
     }

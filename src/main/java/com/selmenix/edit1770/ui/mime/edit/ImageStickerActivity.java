@@ -1,12 +1,5 @@
 package com.selmenix.edit1770.ui.mime.edit;
 
-import IL1Iii.Ilil.IL1Iii.I1I.lu4e28Li1LL;
-import IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.Iu4e28L.ILil_2;
-import IL1Iii.Ilil.IL1Iii.ILil.I1I;
-import IL1Iii.Ilil.IL1Iii.ILil.ILL.Iu4e28iL;
-import IL1Iii.Ilil.IL1Iii.ILil.Iu4e28L;
-import IL1Iii.Ilil.IL1Iii.ILil.Llu4e281.IL1Iii_2;
-
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -32,7 +25,17 @@ import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.utils.VtbFileUtil;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
-import com.selmenix.edit1770.util.BitmapUtils;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+import com.selmenix.edit1770.util.ViewBitmapUtil;
 import com.selmenix.edit1770.R;
 import com.selmenix.edit1770.databinding.VbpActivityImageStickerBinding;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
@@ -107,35 +110,35 @@ public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageSt
     protected void checkInitImageLoader() {
         // Configures the image loader only once per process; a second init would be skipped by
         // this check.
-        if (!Iu4e28L.l丨Li1LL().I丨iL()) {
+        if (!ImageLoader.getInstance().isInited()) {
             initImageLoader();
         }
     }
 
     private void initImageLoader() {
-        File cacheDir = lu4e28Li1LL.IL1Iii(this);
+        File cacheDir = StorageUtils.getCacheDirectory(this);
         // Memory cache gets one fifth of the heap ceiling, e.g. a 256 MB max gives about 51 MB.
-        int memoryCacheSize = (int) Runtime.getRuntime().maxMemory();
-        I1I defaultOptions = new I1I.ILil_2()
-                .丨lL(true)
-                .I11L(true)
-                .I11li1();
-        IL1Iii.Ilil.IL1Iii.ILil.lu4e28Li1LL config = new IL1Iii.Ilil.IL1Iii.ILil.lu4e28Li1LL.ILil_2(this)
-                .L11丨丨丨1(480, 800)
-                .I11li1(defaultOptions)
-                .llliI(480, 800, null)
-                .丨丨(3)
-                .llI(3)
-                .丨丨LLlI1(Iu4e28iL.FIFO)
-                .丨lL()
-                .LL1IL(new IL1Iii.Ilil.IL1Iii.IL1Iii.ILil.ILil.ILil_2(memoryCacheSize / 5))
-                .I11L(new IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I.ILil_2(cacheDir))
-                .丨l丨(new ILil_2())
-                .L丨lLLL(new IL1Iii.Ilil.IL1Iii.ILil.ILu4e28u4e28l.IL1Iii_2(this))
-                .丨丨丨1丨(new IL1Iii_2(false))
-                .I11li1(I1I.iIlLiL())
-                .iIlLiL();
-        Iu4e28L.l丨Li1LL().iI丨LLL1(config);
+        long memoryCacheSize = Runtime.getRuntime().maxMemory();
+        DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .build();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
+                .memoryCacheExtraOptions(480, 800)
+                .defaultDisplayImageOptions(defaultOptions)
+                .diskCacheExtraOptions(480, 800, null)
+                .threadPoolSize(3)
+                .threadPriority(3)
+                .tasksProcessingOrder(QueueProcessingType.FIFO)
+                .denyCacheImageMultipleSizesInMemory()
+                .memoryCache(new LruMemoryCache((int) (memoryCacheSize / 5)))
+                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+                .imageDownloader(new BaseImageDownloader(this))
+                .imageDecoder(new BaseImageDecoder(false))
+                .defaultDisplayImageOptions(DisplayImageOptions.createSimple())
+                .build();
+        ImageLoader.getInstance().init(config);
     }
 
     @Override
@@ -164,9 +167,9 @@ public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageSt
                 // With no stickers and no canvas background the plain image view is captured;
                 // otherwise the whole canvas is captured so stickers are included.
                 if (binding.stickersLayout.getStickerCount()<=0&&binding.flCanvas.getBackground()==null) {
-                    mBitmap = BitmapUtils.getBitmapFromView(binding.ivImg);
+                    mBitmap = ViewBitmapUtil.getViewBitmap(binding.ivImg);
                 } else {
-                    mBitmap = BitmapUtils.getBitmapFromView(binding.flCanvas);
+                    mBitmap = ViewBitmapUtil.getViewBitmap(binding.flCanvas);
                 }
                 if (mBitmap != null) {
                     // The file name uses the current time in milliseconds, so saves made in the

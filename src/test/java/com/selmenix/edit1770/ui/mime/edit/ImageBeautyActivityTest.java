@@ -1,0 +1,68 @@
+package com.selmenix.edit1770.ui.mime.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.selmenix.edit1770.R;
+import com.selmenix.edit1770.util.ImageColorFilter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageBeautyActivityTest {
+
+    @Test
+    public void theBarsAdjustTheSavedPictureTogether() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "brown.png");
+        Bitmap source = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        source.eraseColor(0xFFA05020);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            source.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageBeautyActivity.class)
+                .putExtra(ImageBeautyActivity.INTENT_KEY_IMG_PATH, file.getAbsolutePath());
+        ImageBeautyActivity activity = Robolectric.buildActivity(ImageBeautyActivity.class, intent).setup().get();
+
+        ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(40);
+        ((SeekBar) activity.findViewById(R.id.seekBar_02)).setProgress(170);
+        activity.findViewById(R.id.tv_title_right).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> ok = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+
+        ImageColorFilter filter = new ImageColorFilter(source);
+        filter.setSaturation(40);
+        filter.applyAdjustment(filter.MODE_SATURATION);
+        filter.setBrightness(170);
+        int expected = filter.applyAdjustment(filter.MODE_BRIGHTNESS).getPixel(0, 0);
+        assertNotEquals(0xFFA05020, expected);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));
+        assertEquals(40, saved.getWidth());
+        int actual = saved.getPixel(20, 15);
+        assertEquals(Color.red(expected), Color.red(actual), 3);
+        assertEquals(Color.green(expected), Color.green(actual), 3);
+        assertEquals(Color.blue(expected), Color.blue(actual), 3);
+    }
+}
