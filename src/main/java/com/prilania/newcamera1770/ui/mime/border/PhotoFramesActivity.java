@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.Llu4e281;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qixiao.ljdp.R;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BasePresenter;
@@ -263,14 +263,14 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
     /**
      * Opens the media picker allowing maxCount items, after the permission prompt.
      */
-    private void start(int maxCount, u4e28iIu4e28u4e28LLl<LocalMedia> call) {
+    private void start(int maxCount, OnResultCallbackListener<LocalMedia> call) {
         requestStoragePermissions(() -> {
-            Llu4e281.ILil(mContext)
-                    .I丨L(lu4e28Li1LL.I1I())
-                    .l丨Li1LL(maxCount)
-                    .ILil(false)
-                    .Ilil(GlideEngine.createGlideEngine())
-                    .IL1Iii(call);
+            PictureSelector.create(mContext)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(maxCount)
+                    .isDisplayCamera(false)
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .forResult(call);
         });
 
     }
