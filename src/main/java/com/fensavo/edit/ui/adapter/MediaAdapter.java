@@ -3,9 +3,9 @@ package com.fensavo.edit.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 import com.fensavo.edit.R;
@@ -34,9 +34,9 @@ public class MediaAdapter extends BaseRecylerAdapter<VbvAlbumEntity> {
         // The Glide request options are rebuilt on every bind, with the same error drawable used
         // for both placeholder slots and a high priority.
         VbvAlbumEntity o = mDatas.get(position);
-        Lu4e281u4e281u4e28I options = new Lu4e281u4e281u4e28I()
-                .I1I().I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error)
-                .ILL丨Ii(Iu4e28iL.HIGH).l丨Li1LL(ILL.IL1Iii);
+        RequestOptions options = new RequestOptions()
+                .centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv, o.getPath(), options);
         holder.setText(R.id.tv_duration, o.getTime());
         holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(o.getCreateTime(), "yyyy-MM-dd") );

@@ -106,7 +106,7 @@ public class AlbumActivity extends WrapperBaseActivity<VbvActivityAlbumBinding, 
         Observable.create(new ObservableOnSubscribe<List<VbvAlbumEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<VbvAlbumEntity>> emitter) throws Throwable {
-                        emitter.onNext(VbvDatabaseManager.getInstance(mContext).getAlbumDao().IL1Iii(mode == 1 ? "video" : "photo"));
+                        emitter.onNext(VbvDatabaseManager.getInstance(mContext).getAlbumDao().queryByType(mode == 1 ? "video" : "photo"));
                         emitter.onComplete();
                     }
                 })

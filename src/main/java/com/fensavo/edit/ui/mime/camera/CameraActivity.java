@@ -50,7 +50,7 @@ import com.brarefen.common.utils.XXPermissionManager;
 import com.fensavo.edit.R;
 import com.fensavo.edit.dao.VbvDatabaseManager;
 import com.fensavo.edit.databinding.VbvActivityCameraABinding;
-import com.fensavo.edit.effect.EffectFilters;
+import com.fensavo.edit.filter.EffectFilters;
 import com.fensavo.edit.entitys.FilterEntity;
 import com.fensavo.edit.entitys.VbvAlbumEntity;
 import com.fensavo.edit.utils.DimenUtil;
@@ -92,6 +92,12 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
      * 修图请求码
      */
     public static final int ACTION_REQUEST_EDITIMAGE = 9;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.vbv_activity_camera_a);
+    }
 
     @Override
     public void initView() {
@@ -156,11 +162,11 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             }
 
         } else if (id == R.id.filter) {
-            binding.layout_2.setVisibility(View.VISIBLE);
+            binding.layout2.setVisibility(View.VISIBLE);
             binding.watermark.setVisibility(View.GONE);
         } else if (id == R.id.point) {
             binding.watermark.setVisibility(View.VISIBLE);
-            binding.layout_2.setVisibility(View.GONE);
+            binding.layout2.setVisibility(View.GONE);
         } else if (id == R.id.w_date) {
             addBubble(VTBTimeUtils.getCurrentDate());
             binding.watermark.setVisibility(View.GONE);
@@ -278,7 +284,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         binding.point.setVisibility(View.INVISIBLE);
         binding.pic.setVisibility(View.INVISIBLE);
         binding.indicator.setVisibility(View.INVISIBLE);
-        binding.layout_2.setVisibility(View.INVISIBLE);
+        binding.layout2.setVisibility(View.INVISIBLE);
         binding.watermark.setVisibility(View.INVISIBLE);
     }
 
@@ -511,7 +517,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
      * list, since the click handler looks entries up by child position.
      */
     private void addEffectView() {
-        List<FilterEntity> list = EffectFilters.getFilterEntities(mContext);
+        List<FilterEntity> list = EffectFilters.buildFilterList(mContext);
         binding.llEffectContainer.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.ve_item_video_effect, binding.llEffectContainer, false);
@@ -542,7 +548,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                             binding.light.setVisibility(View.VISIBLE);
                         }
                         binding.camera.setFilter(filter);
-                        binding.layout_2.setVisibility(View.INVISIBLE);
+                        binding.layout2.setVisibility(View.INVISIBLE);
                     } else {
                         if (filterEntity1.isChecked()) {
                             openEffectAnimation(tv1, filterEntity1, false);
@@ -601,7 +607,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             @Override
             public void onEdit(BubbleTextView BubbleTextView) {
                 // 贴图弹出输入窗口
-                mBubbleInputDialog.setTarget(BubbleTextView);
+                mBubbleInputDialog.setBubble(BubbleTextView);
                 mBubbleInputDialog.show();
             }
 
@@ -636,9 +642,9 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                 }
             }
         });
-        mBubbleInputDialog.setCallback(new BubbleInputDialog.BubbleTextEditCallback() {
+        mBubbleInputDialog.setListener(new BubbleInputDialog.BubbleTextEditCallback() {
             @Override
-            public void onTextEdited(View bubble, String text) {
+            public void onTextConfirmed(View bubble, String text) {
                 // 贴图更新文字
                 ((BubbleTextView) bubble).setText(text);
             }

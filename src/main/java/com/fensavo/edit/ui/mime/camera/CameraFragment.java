@@ -51,7 +51,7 @@ import com.brarefen.common.utils.VtbFileUtil;
 import com.brarefen.common.utils.VtbLogUtil;
 import com.brarefen.common.utils.XXPermissionManager;
 import com.fensavo.edit.R;
-import com.fensavo.edit.effect.EffectFilters;
+import com.fensavo.edit.filter.EffectFilters;
 import com.fensavo.edit.dao.VbvDatabaseManager;
 import com.fensavo.edit.databinding.VbvFragmentCameraABinding;
 import com.fensavo.edit.entitys.FilterEntity;
@@ -121,7 +121,7 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
         bubble.setImageResource(R.drawable.vbv_shape_watermark_bg);
         bubble.setOperationListener(new BubbleTextView.BubbleOperationListener() {
             @Override
-            public void onSelected(BubbleTextView bubbleTextView) {
+            public void onSelect(BubbleTextView bubbleTextView) {
                 mCurrentEditTextView = bubbleTextView;
                 if (bubbleTextView.getInEdit()) {
                     bubbleTextView.setInEdit(false);
@@ -131,7 +131,7 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
             }
 
             @Override
-            public void onDelete() {
+            public void onRemove() {
                 mViews.remove(bubble);
                 binding.camera.removeView(bubble);
             }
@@ -150,14 +150,14 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
             }
 
             @Override
-            public void onEditText(BubbleTextView bubbleTextView) {
-                mBubbleInputDialog.setTargetView(bubbleTextView);
+            public void onEdit(BubbleTextView bubbleTextView) {
+                mBubbleInputDialog.setBubble(bubbleTextView);
                 mBubbleInputDialog.show();
             }
         });
-        mBubbleInputDialog.setTextEditCallback(new BubbleInputDialog.BubbleTextEditCallback() {
+        mBubbleInputDialog.setListener(new BubbleInputDialog.BubbleTextEditCallback() {
             @Override
-            public void onTextEdited(View targetView, String text) {
+            public void onTextConfirmed(View targetView, String text) {
                 ((BubbleTextView) targetView).setText(text);
             }
         });
@@ -180,7 +180,7 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
      * 添加滤镜布局
      */
     private void addEffectView() {
-        List<FilterEntity> effectFilters = EffectFilters.getEffectFilters(mContext);
+        List<FilterEntity> effectFilters = EffectFilters.buildFilterList(mContext);
         binding.llEffectContainer.removeAllViews();
         for (int i = 0; i < effectFilters.size(); i++) {
             View inflate = LayoutInflater.from(mContext).inflate(R.layout.ve_item_video_effect, binding.llEffectContainer, false);
@@ -210,7 +210,7 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
                             binding.light.setVisibility(View.VISIBLE);
                         }
                         binding.camera.setFilter(f);
-                        binding.layout_2.setVisibility(View.INVISIBLE);
+                        binding.layout2.setVisibility(View.INVISIBLE);
                     } else {
                         if (filterEntity.isChecked()) {
                             openEffectAnimation(textView, filterEntity, false);
@@ -412,7 +412,7 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
         binding.point.setVisibility(View.GONE);
         binding.pic.setVisibility(View.INVISIBLE);
         binding.indicator.setVisibility(View.INVISIBLE);
-        binding.layout_2.setVisibility(View.INVISIBLE);
+        binding.layout2.setVisibility(View.INVISIBLE);
         binding.watermark.setVisibility(View.INVISIBLE);
     }
 
@@ -505,11 +505,11 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
         } else if (id == R.id.proportion) {
             setSize();
         } else if (id == R.id.filter) {
-            binding.layout_2.setVisibility(View.VISIBLE);
+            binding.layout2.setVisibility(View.VISIBLE);
             binding.watermark.setVisibility(View.GONE);
         } else if (id == R.id.point) {
             binding.watermark.setVisibility(View.VISIBLE);
-            binding.layout_2.setVisibility(View.GONE);
+            binding.layout2.setVisibility(View.GONE);
         } else if (id == R.id.w_date) {
             addBubble(VTBTimeUtils.getCurrentDate());
             binding.watermark.setVisibility(View.GONE);

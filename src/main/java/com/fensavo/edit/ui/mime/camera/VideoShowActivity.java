@@ -89,8 +89,8 @@ public class VideoShowActivity extends WrapperBaseActivity<VbvActivityVideoShowB
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_video_show);
         ImmersionBar.with(this)
-                .iIilII1(false)
-                .L丨lLLL();
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override

@@ -1,0 +1,48 @@
+package com.fensavo.edit.widget.view;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.Locale;
+
+/** Shows the time since startTimer as "mm:ss", updated every second until stopTimer. */
+public class TimerTextView extends AppCompatTextView {
+    private long startTime;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            long seconds = (SystemClock.elapsedRealtime() - startTime) / 1000;
+            setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+            postDelayed(this, 1000 - (SystemClock.elapsedRealtime() - startTime) % 1000);
+        }
+    };
+
+    public TimerTextView(Context context) {
+        super(context);
+    }
+
+    public TimerTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void startTimer() {
+        removeCallbacks(tick);
+        startTime = SystemClock.elapsedRealtime();
+        tick.run();
+    }
+
+    /** Stops counting; the last time shown stays. */
+    public void stopTimer() {
+        removeCallbacks(tick);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopTimer();
+        super.onDetachedFromWindow();
+    }
+}

@@ -1,0 +1,99 @@
+package com.fensavo.edit.ui.mime.camera;
+
+import static com.fensavo.edit.CameraTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.fensavo.edit.CameraTestSupport;
+import com.fensavo.edit.R;
+import com.fensavo.edit.dao.VbvDatabaseManager;
+import com.fensavo.edit.databinding.VbvActivityCamera02Binding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class Camera02ActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        CameraTestSupport.resetDatabase();
+        CameraTestSupport.grantCameraPermissions();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        CameraTestSupport.resetDatabase();
+    }
+
+    private static VbvActivityCamera02Binding start(Intent intent) {
+        Camera02Activity activity = Robolectric.buildActivity(Camera02Activity.class, intent).setup().get();
+        return DataBindingUtil.findBinding(activity.findViewById(R.id.camera));
+    }
+
+    @Test
+    public void showsTheFrameGivenAsImageBg() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Camera02Activity.class)
+                .putExtra("ImageBg", R.mipmap.vbv_aa_filter_01);
+
+        VbvActivityCamera02Binding binding = start(intent);
+
+        assertNotNull(binding.bg.getDrawable());
+        assertNotNull(binding.ivBg.getDrawable());
+    }
+
+    @Test
+    public void withoutImageBgTheFrameIsAScreenWideSquare() {
+        VbvActivityCamera02Binding binding = start(new Intent(RuntimeEnvironment.getApplication(), Camera02Activity.class));
+
+        int width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
+        assertEquals(width, binding.bg.getLayoutParams().width);
+        assertEquals(width, binding.bg.getLayoutParams().height);
+    }
+
+    @Test
+    public void selfTimerCountsDownThenShoots() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        VbvActivityCamera02Binding binding = start(new Intent(RuntimeEnvironment.getApplication(), Camera02Activity.class));
+
+        binding.ivTime.performClick();
+        binding.take.performClick();
+        assertEquals("3", binding.tvTime.getText().toString());
+        assertFalse(binding.take.isEnabled());
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals("1", binding.tvTime.getText().toString());
+        assertTrue(VbvDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getAlbumDao().queryByType("photo").isEmpty());
+
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.GONE, binding.tvTime.getVisibility());
+        assertTrue(binding.take.isEnabled());
+        waitFor(() -> VbvDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getAlbumDao().queryByType("photo").size() == 1);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.vbv_toast_05), ShadowToast.getTextOfLatestToast());
+    }
+}
