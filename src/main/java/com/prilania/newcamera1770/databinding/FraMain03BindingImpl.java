@@ -20,12 +20,20 @@ public class FraMain03BindingImpl extends FraMain03Binding {
         sViewsWithIds.put(R.id.emptyView, 4);
         sViewsWithIds.put(R.id.iv_banner, 5);
         sViewsWithIds.put(R.id.rv, 6);
+        sViewsWithIds.put(R.id.tv_tool_crop, 7);
+        sViewsWithIds.put(R.id.tv_tool_rotate, 8);
+        sViewsWithIds.put(R.id.tv_tool_text, 9);
+        sViewsWithIds.put(R.id.tv_tool_sticker, 10);
+        sViewsWithIds.put(R.id.tv_tool_bg, 11);
+        sViewsWithIds.put(R.id.tv_tool_beauty, 12);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /** The editor tiles, which only take the click listener. */
+    private final View[] mToolTiles;
 
     public FraMain03BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private FraMain03BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +44,8 @@ public class FraMain03BindingImpl extends FraMain03Binding {
                 (android.widget.TextView) bindings[4],
                 (android.widget.ImageView) bindings[5],
                 (androidx.recyclerview.widget.RecyclerView) bindings[6]);
+        mToolTiles = new View[]{(View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10],
+                (View) bindings[11], (View) bindings[12]};
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,6 +101,9 @@ public class FraMain03BindingImpl extends FraMain03Binding {
             constraint02.setOnClickListener(mOnClickListener);
             constraint03.setOnClickListener(mOnClickListener);
             ivBanner.setOnClickListener(mOnClickListener);
+            for (View tile : mToolTiles) {
+                tile.setOnClickListener(mOnClickListener);
+            }
         }
     }
 }

@@ -27,7 +27,13 @@ import com.brarefen.common.utils.VtbLogUtil;
 import com.brarefen.common.utils.XXPermissionManager;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
+import com.selmenix.edit1770.ui.mime.bg.AddBgActivity;
+import com.selmenix.edit1770.ui.mime.edit.ImageAddTextActivity;
+import com.selmenix.edit1770.ui.mime.edit.ImageBeautyActivity;
+import com.selmenix.edit1770.ui.mime.edit.ImageCroppingActivity;
 import com.selmenix.edit1770.ui.mime.edit.ImageGraffitiActivity;
+import com.selmenix.edit1770.ui.mime.edit.ImageStickerActivity;
+import com.selmenix.edit1770.ui.mime.edit.RevolveActivity;
 import com.selmenix.edit1770.ui.mime.image.SImageListActivity;
 import com.selmenix.edit1770.ui.mime.puzzle.LayoutJigsawActivity;
 import com.prilania.newcamera1770.dao.DatabaseManager;
@@ -50,7 +56,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Home tab for image records: picks images, sends them to an editor chosen by startKey, and stores
@@ -59,6 +67,17 @@ import java.util.List;
 public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresenter> {
 
     RecordImageAdapter adapter;
+    /** The keys of the editor tiles that take one picture as "INTENT_KEY_IMG_PATH". */
+    private static final Map<String, Class<?>> EDITORS = new HashMap<>();
+
+    static {
+        EDITORS.put("ImageCropping", ImageCroppingActivity.class);
+        EDITORS.put("Revolve", RevolveActivity.class);
+        EDITORS.put("AddText", ImageAddTextActivity.class);
+        EDITORS.put("Sticker", ImageStickerActivity.class);
+        EDITORS.put("AddBg", AddBgActivity.class);
+        EDITORS.put("Beauty", ImageBeautyActivity.class);
+    }
     /**
      * Set only after storage permission is granted, just before the picker opens; both result
      * callbacks read it, so it must still hold the key of the last launch.
@@ -94,6 +113,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                             Intent intent1 = new Intent(mContext, LayoutJigsawActivity.class);
                             intent1.putStringArrayListExtra("pathList", stringArrayList);
                             launcher04.launch(intent1);
+                            break;
+                        default:
+                            // The other single-picture editors, by their tile's key.
+                            Class<?> editor = EDITORS.get(startKey);
+                            if (editor != null) {
+                                Intent intent3 = new Intent(mContext, editor);
+                                intent3.putExtra("INTENT_KEY_IMG_PATH", path);
+                                launcher04.launch(intent3);
+                            }
                             break;
                     }
 
@@ -262,6 +290,24 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 break;
             case R.id.constraint02://图片拼图
                 startList("LayoutJigsaw", 9);
+                break;
+            case R.id.tv_tool_crop:
+                startList("ImageCropping", 1);
+                break;
+            case R.id.tv_tool_rotate:
+                startList("Revolve", 1);
+                break;
+            case R.id.tv_tool_text:
+                startList("AddText", 1);
+                break;
+            case R.id.tv_tool_sticker:
+                startList("Sticker", 1);
+                break;
+            case R.id.tv_tool_bg:
+                startList("AddBg", 1);
+                break;
+            case R.id.tv_tool_beauty:
+                startList("Beauty", 1);
                 break;
         }
     }

@@ -162,6 +162,24 @@ public class ThreeMainFragmentTest {
     }
 
     @Test
+    public void editorTilesOpenTheirEditorOnThePickedPicture() {
+        showTab();
+        int[] tiles = {R.id.tv_tool_crop, R.id.tv_tool_rotate, R.id.tv_tool_text, R.id.tv_tool_sticker,
+                R.id.tv_tool_bg, R.id.tv_tool_beauty};
+        String[] editors = {"edit.ImageCroppingActivity", "edit.RevolveActivity", "edit.ImageAddTextActivity",
+                "edit.ImageStickerActivity", "bg.AddBgActivity", "edit.ImageBeautyActivity"};
+        for (int i = 0; i < tiles.length; i++) {
+            host.findViewById(tiles[i]).performClick();
+            Intent picker = started("com.selmenix.edit1770.ui.mime.image.SImageListActivity");
+            assertEquals(1, picker.getIntExtra("max", 0));
+            shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra("image", new ArrayList<>(Arrays.asList("/x/p.png"))));
+            Intent editor = started("com.selmenix.edit1770.ui.mime." + editors[i]);
+            assertEquals("/x/p.png", editor.getStringExtra("INTENT_KEY_IMG_PATH"));
+        }
+    }
+
+    @Test
     public void longPressAndConfirmDeletesTheRecord() {
         ThreeMainFragment.insert(host, "/x/old.png", "Graffiti");
         showTab();
