@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.prilania.newcamera1770.utils.RectUtil;
+import com.selmenix.edit1770.util.RectUtils;
 
 public class ImgPingJieItemView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -179,13 +179,13 @@ public class ImgPingJieItemView extends View {
                         // 更新矩阵
                         matrix.postScale(factor, factor, bounds.centerX(), bounds.centerY());
                         // 更新边界框
-                        RectUtil.scaleRect(bounds, factor);
+                        RectUtils.scaleRect(bounds, factor);
                     } else if (factor < 0.1f) {
                         // The matrix is clamped to 0.1 while bounds is scaled by the unclamped
                         // factor; factors of 5 or more leave both unchanged.
                         matrix.postScale(0.1f, 0.1f, bounds.centerX(), bounds.centerY());
                         // 更新边界框
-                        RectUtil.scaleRect(bounds, factor);
+                        RectUtils.scaleRect(bounds, factor);
                     }
                     // The distance and angle are reset each move, so every move applies only its
                     // own step of scale and rotation.
@@ -195,7 +195,7 @@ public class ImgPingJieItemView extends View {
                     // 旋转
                     matrix.postRotate(rotation, bounds.centerX(), bounds.centerY());
 
-                    RectUtil.rotateRect(bounds, bounds.centerX(), bounds.centerY(), rotation);
+                    RectUtils.rotateRect(bounds, bounds.centerX(), bounds.centerY(), rotation);
                     startAngle = currentAngle;
                     invalidate();
                 }

@@ -36,8 +36,8 @@ import com.prilania.newcamera1770.databinding.ActivityPhotoFramesBinding;
 import com.prilania.newcamera1770.entitys.RecordImageEntity;
 import com.prilania.newcamera1770.ui.adapter.TemplateIconAdapter;
 import com.prilania.newcamera1770.utils.GlideEngine;
-import com.prilania.newcamera1770.utils.VTBStringUtils;
-import com.prilania.newcamera1770.utils.VTBTimeUtils;
+import com.fensavo.edit.utils.VTBVvbStringUtils;
+import com.fensavo.edit.utils.VTBTimeUtils;
 import com.prilania.newcamera1770.widget.view.ImgPingJieItemView;
 
 import java.io.File;
@@ -177,7 +177,7 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
                 true,
                 "",
                 "当前功能需要使用存储权限,点击确定获取", true,
-                VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                VTBVvbStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean allGt) {
                         if (allGt) {
@@ -217,7 +217,7 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
                 "",
                 "当前功能需要使用存储权限,点击确定获取",
                 true,
-                VTBStringUtils.getPersmissionsPrompt(mContext),
+                VTBVvbStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean allGt) {

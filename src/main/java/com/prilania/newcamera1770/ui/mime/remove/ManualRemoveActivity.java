@@ -23,8 +23,8 @@ import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 import com.prilania.newcamera1770.databinding.VbpActivityManualRemoveBinding;
 import com.prilania.newcamera1770.entitys.DrawRecord;
-import com.prilania.newcamera1770.utils.VTBStringUtils;
-import com.prilania.newcamera1770.utils.VTBTimeUtils;
+import com.fensavo.edit.utils.VTBVvbStringUtils;
+import com.fensavo.edit.utils.VTBTimeUtils;
 import com.prilania.newcamera1770.widget.view.matting.MosaicView;
 
 import java.util.Stack;
@@ -151,7 +151,7 @@ public class ManualRemoveActivity extends BaseActivity<VbpActivityManualRemoveBi
                     "",
                     String.format(getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)),
                     true,
-                    VTBStringUtils.getPersmissionsPrompt(mContext),
+                    VTBVvbStringUtils.getPersmissionsPrompt(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isAllOk) {

@@ -42,8 +42,8 @@ import com.prilania.newcamera1770.entitys.RecordImageEntity;
 import com.prilania.newcamera1770.ui.adapter.RecordImageAdapter;
 import com.prilania.newcamera1770.ui.mime.remove.ManualRemoveActivity;
 import com.prilania.newcamera1770.utils.DimenUtil;
-import com.prilania.newcamera1770.utils.VTBStringUtils;
-import com.prilania.newcamera1770.utils.VTBTimeUtils;
+import com.fensavo.edit.utils.VTBVvbStringUtils;
+import com.fensavo.edit.utils.VTBTimeUtils;
 import com.prilania.newcamera1770.widget.view.GridSpacingItemDecoration;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -224,7 +224,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      */
     private void startList(String key, int i) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
-                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                "当前功能需要使用存储权限,点击确定获取", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean granted) {
                         if (granted) {
