@@ -18,14 +18,12 @@ import com.brarefen.board.widget.popup.BoardToolsPopup;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.XXPermissionManager;
+import com.selmenix.edit1770.ui.mime.image.SImageListActivity;
 
 import java.util.ArrayList;
 
 /** The drawing board: layers (LayerManager), the layer panel, text and image layers, undo and clear. */
 public class BoardFragment02 extends BaseFragment<Dbl01FragmentBoard02Binding, BasePresenter> {
-
-    /** The app's picker, named rather than linked: the photo-edit module builds on this one. */
-    private static final String PICKER = "com.selmenix.edit1770.ui.mime.image.SImageListActivity";
 
     private LayerManager layerManager;
     private BoardToolsPopup toolsPopup;
@@ -67,7 +65,7 @@ public class BoardFragment02 extends BaseFragment<Dbl01FragmentBoard02Binding, B
             public void onImageClick() {
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(BoardFragment02.this, true, true, "", getString(R.string.dbl_01_permission_hint), true, null, granted -> {
                     if (granted) {
-                        pickImage.launch(new Intent().setClassName(mContext, PICKER).putExtra("max", 1));
+                        pickImage.launch(new Intent(mContext, SImageListActivity.class).putExtra("max", 1));
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
