@@ -81,6 +81,8 @@ public class ManualRemoveView extends FrameLayout {
                     selectRect.width(),
                     selectRect.height());
             binding.ivSrc.setImageBitmap(resultBitmap);
+            // 已生效的笔画清空，保存时不再重复镂空
+            binding.mosaicView.clear();
             invalidate();
         }
     }

@@ -194,6 +194,15 @@ public class MosaicView extends View {
         invalidate();
     }
 
+    /**
+     * 清空撤销、重做记录并重绘
+     */
+    public void clear() {
+        undoStack.clear();
+        redoStack.clear();
+        invalidate();
+    }
+
     public void setShowIndicator(boolean showIndicator) {
         this.showIndicator = showIndicator;
     }

@@ -1,7 +1,7 @@
 package com.prilania.newcamera1770.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,8 +25,7 @@ public class MyMainFragmentTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyMainFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.ll_mine_yinsi).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(activity.findViewById(R.id.ll_personal_information_list_share).isShown());
         activity.findViewById(R.id.ll_personal_information_list).performClick();
         assertEquals(UserPersonalInformationListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

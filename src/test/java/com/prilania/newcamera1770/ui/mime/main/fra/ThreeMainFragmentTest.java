@@ -1,6 +1,7 @@
 package com.prilania.newcamera1770.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -26,7 +30,7 @@ import com.prilania.newcamera1770.dao.DatabaseManager;
 import com.prilania.newcamera1770.dao.RecordImageDaoTest;
 import com.prilania.newcamera1770.entitys.RecordImageEntity;
 import com.prilania.newcamera1770.ui.mime.remove.ManualRemoveActivity;
-import com.prilania.newcamera1770.ui.mime.remove.ManualRemoveActivityTest;
+import com.prilania.newcamera1770.widget.view.SelectionRectView;
 import com.qixiao.ljdp.R;
 
 import org.junit.After;
@@ -38,6 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -96,6 +103,42 @@ public class ThreeMainFragmentTest {
         return (Button) found.get(0);
     }
 
+    /** Writes a one-colour PNG into the app's cache and returns its path. */
+    private static String picture(String name, int width, int height, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Starts the cut-out screen with the given intent and waits until Glide has shown the picture. */
+    private static ManualRemoveActivity open(Intent intent) throws InterruptedException {
+        ManualRemoveActivity activity = Robolectric.buildActivity(ManualRemoveActivity.class, intent).setup().get();
+        ImageView src = activity.findViewById(R.id.ivSrc);
+        for (int i = 0; i < 300 && src.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("picture never loaded", src.getDrawable());
+        return activity;
+    }
+
+    /** Drags a finger across the picture area (under the selection frame) from x0 to x1 at height y. */
+    private static void brush(ManualRemoveActivity activity, float x0, float x1, float y) {
+        ViewGroup area = (ViewGroup) activity.findViewById(R.id.removeView).getParent();
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {x0, (x0 + x1) / 2, x1, x1};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(t, t + i * 10, actions[i], xs[i], y, 0);
+            area.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
     @Test
     public void tabShowsTilesAndEmptyViewWithoutRecords() {
         showTab();
@@ -113,16 +156,24 @@ public class ThreeMainFragmentTest {
         Intent picker = started("com.selmenix.edit1770.ui.mime.image.SImageListActivity");
         assertEquals(1, picker.getIntExtra("max", 0));
 
-        String src = ManualRemoveActivityTest.picture("cut.png", 200, 200, Color.BLUE);
+        String src = picture("cut.png", 200, 200, Color.BLUE);
         shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("image", new ArrayList<>(Arrays.asList(src))));
         Intent editor = started(ManualRemoveActivity.class.getName());
         assertEquals(src, editor.getStringExtra(ManualRemoveActivity.INTENT_KEY_IMG_PATH));
 
-        ManualRemoveActivity remove = ManualRemoveActivityTest.open(editor);
+        ManualRemoveActivity remove = open(editor);
         View area = remove.findViewById(R.id.removeView);
-        int y = area.getHeight() / 2;
-        ManualRemoveActivityTest.brush(remove, area.getWidth() * 0.05f, area.getWidth() * 0.25f, y);
+        int w = area.getWidth(), y = area.getHeight() / 2;
+        // One stroke left of the selection frame, then the frame dragged over it and Crop: the
+        // cropped picture fills the view again, its hole now at 0.05 w to 0.65 w.
+        brush(remove, w * 0.05f, w * 0.25f, y);
+        Rect rect = ((SelectionRectView) remove.findViewById(R.id.selectionView)).getRect();
+        brush(remove, rect.centerX(), rect.centerX() - w * 0.3f, y);
+        remove.findViewById(R.id.tv_crop).performClick();
+        Bitmap cropped = ((BitmapDrawable) ((ImageView) remove.findViewById(R.id.ivSrc)).getDrawable()).getBitmap();
+        assertEquals(rect.width(), cropped.getWidth());
+        assertEquals(Color.BLUE, cropped.getPixel(0, 0));
         remove.findViewById(R.id.tv_save).performClick();
         button(ShadowDialog.getLatestDialog(), "OK").performClick();
         idle();
@@ -131,8 +182,11 @@ public class ThreeMainFragmentTest {
         Intent result = shadowOf(remove).getResultIntent();
         String saved = result.getStringExtra("image");
         Bitmap png = BitmapFactory.decodeFile(saved);
-        assertEquals(0, Color.alpha(png.getPixel((int) (area.getWidth() * 0.15f), y)));
-        assertEquals(Color.BLUE, png.getPixel((int) (area.getWidth() * 0.9f), y));
+        // The stroke is punched once: the old brush layer no longer lies over the cropped picture.
+        assertEquals(0, Color.alpha(png.getPixel((int) (w * 0.15f), y)));
+        assertEquals(0, Color.alpha(png.getPixel((int) (w * 0.5f), y)));
+        assertEquals(Color.BLUE, png.getPixel((int) (w * 0.9f), y));
+        assertEquals(Color.BLUE, png.getPixel((int) (w * 0.15f), y + area.getHeight() / 5));
 
         shadowOf(host).receiveResult(editor, Activity.RESULT_OK, result);
         idle();
@@ -193,7 +247,7 @@ public class ThreeMainFragmentTest {
 
     @Test
     public void tapOpensTheImageFullScreen() throws Exception {
-        ThreeMainFragment.insert(host, ManualRemoveActivityTest.picture("shown.png", 120, 60, Color.RED), "image_cutout");
+        ThreeMainFragment.insert(host, picture("shown.png", 120, 60, Color.RED), "image_cutout");
         showTab();
         list().getChildAt(0).performClick();
         Dialog viewer = ShadowDialog.getLatestDialog();
