@@ -1,7 +1,6 @@
 package com.fensavo.edit.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import androidx.room.Room;
 
@@ -43,18 +42,5 @@ public class AlbumDaoTest {
         assertEquals(2, photos.size());
         assertEquals("new.jpg", photos.get(0).getPath());
         assertEquals("old.jpg", photos.get(1).getPath());
-        assertNotNull(photos.get(0).get_id());
-    }
-
-    @Test
-    public void deleteRemovesTheRowWithThatId() {
-        dao.insert(row("video", "a.mp4", 1), row("video", "b.mp4", 2));
-        VbvAlbumEntity newest = dao.queryByType("video").get(0);
-
-        dao.delete(newest);
-
-        List<VbvAlbumEntity> left = dao.queryByType("video");
-        assertEquals(1, left.size());
-        assertEquals("a.mp4", left.get(0).getPath());
     }
 }

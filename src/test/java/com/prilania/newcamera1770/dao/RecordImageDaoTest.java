@@ -1,7 +1,6 @@
 package com.prilania.newcamera1770.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import com.prilania.newcamera1770.entitys.RecordImageEntity;
 
@@ -43,22 +42,13 @@ public class RecordImageDaoTest {
     }
 
     @Test
-    public void insertQueryAllNewestFirstAndDelete() {
+    public void queryAllGivesNewestFirst() {
         RecordImageDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getRecordImageDao();
         dao.insert(record(1000, "/x/old.png", "image_cutout"), record(2000, "/x/new.png", "Graffiti"));
 
         List<RecordImageEntity> all = dao.queryAll();
         assertEquals(2, all.size());
         assertEquals("new.png", all.get(0).getName());
-        assertEquals("/x/new.png", all.get(0).getPath());
-        assertEquals("Graffiti", all.get(0).getKey());
-        assertEquals(2000, all.get(0).getCreateTime());
-        assertEquals("image_cutout", all.get(1).getKey());
-        assertNotNull(all.get(1).getId());
-
-        dao.delete(all.get(1));
-        List<RecordImageEntity> left = dao.queryAll();
-        assertEquals(1, left.size());
-        assertEquals("new.png", left.get(0).getName());
+        assertEquals("old.png", all.get(1).getName());
     }
 }

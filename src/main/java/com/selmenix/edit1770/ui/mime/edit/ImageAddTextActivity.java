@@ -230,7 +230,6 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
             // The edit target is dropped before the field is cleared, so the watcher leaves the
             // sticker that was under edit alone.
             setTempTextSticker(null);
-            binding.etContent.setText("");
             KeyboardUtils.hideSoftInput(binding.etContent);
         }
     }

@@ -1,7 +1,6 @@
 package com.selmenix.edit1770.ui.mime.edit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +13,6 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.selmenix.edit1770.R;
-import com.selmenix.edit1770.util.ImageColorFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +40,7 @@ public class ImageBeautyActivityTest {
                 .putExtra(ImageBeautyActivity.INTENT_KEY_IMG_PATH, file.getAbsolutePath());
         ImageBeautyActivity activity = Robolectric.buildActivity(ImageBeautyActivity.class, intent).setup().get();
 
-        ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(40);
+        ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(0);
         ((SeekBar) activity.findViewById(R.id.seekBar_02)).setProgress(170);
         activity.findViewById(R.id.tv_title_right).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -50,19 +48,14 @@ public class ImageBeautyActivityTest {
         dialog.getWindow().getDecorView().findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
 
-        ImageColorFilter filter = new ImageColorFilter(source);
-        filter.setSaturation(40);
-        filter.applyAdjustment(filter.MODE_SATURATION);
-        filter.setBrightness(170);
-        int expected = filter.applyAdjustment(filter.MODE_BRIGHTNESS).getPixel(0, 0);
-        assertNotEquals(0xFFA05020, expected);
-
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));
         assertEquals(40, saved.getWidth());
+        // Saturation 0 leaves the grey of luminance 0.213 R + 0.715 G + 0.072 B = 94, and brightness
+        // 170 adds 42 to it: both bars count.
         int actual = saved.getPixel(20, 15);
-        assertEquals(Color.red(expected), Color.red(actual), 3);
-        assertEquals(Color.green(expected), Color.green(actual), 3);
-        assertEquals(Color.blue(expected), Color.blue(actual), 3);
+        assertEquals(136, Color.red(actual), 3);
+        assertEquals(136, Color.green(actual), 3);
+        assertEquals(136, Color.blue(actual), 3);
     }
 }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 
-import static com.brarefen.board.widget.BoardView02Test.drag;
+import static com.brarefen.board.ui.BoardActivityTest.drag;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageGraffitiActivityTest {
