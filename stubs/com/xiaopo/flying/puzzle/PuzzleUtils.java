@@ -11,14 +11,14 @@ public final class PuzzleUtils {
     private PuzzleUtils() {
     }
 
-    /** Every layout for this piece count: the slant themes, then the straight ones. */
+    /** Every layout for this piece count: the slant themes (for 2 and 3 pieces only), then the straight ones. */
     public static List<PuzzleLayout> getPuzzleLayouts(int pieceCount) {
         List<PuzzleLayout> layouts = new ArrayList<>();
         if (pieceCount <= 0) {
             return layouts;
         }
         int themes = PuzzleLayout.getThemeCount(pieceCount);
-        for (int theme = 0; theme < themes; theme++) {
+        for (int theme = 0; pieceCount <= 3 && theme < themes; theme++) {
             layouts.add(new NumberSlantLayout(pieceCount, theme));
         }
         for (int theme = 0; theme < themes; theme++) {

@@ -17,8 +17,8 @@ import java.util.List;
 
 /**
  * Shows a PuzzleLayout stretched over the view's bounds, one bitmap piece per area in area order.
- * A tap on a piece selects it (outlined) and a tap that hits no piece clears the selection; a drag
- * moves a piece's image inside its area.
+ * A tap on a piece selects it (outlined) and a tap on the selected piece or on no piece clears the
+ * selection; a drag moves a piece's image inside its area.
  */
 public class PuzzleView extends View {
 
@@ -206,7 +206,7 @@ public class PuzzleView extends View {
                 break;
             case MotionEvent.ACTION_UP:
                 if (!dragging) {
-                    select(touchedPiece);
+                    select(touchedPiece == handling ? -1 : touchedPiece);
                 }
                 break;
             default:
@@ -224,6 +224,7 @@ public class PuzzleView extends View {
         } else if (handling != -1) {
             handling = -1;
             if (listener != null) {
+                listener.onPieceSelected(null, -1);
                 listener.onPieceUnSelected();
             }
         }

@@ -89,6 +89,7 @@ public class ImageAddTextActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));
+        assertEquals(Color.WHITE, saved.getPixel(0, 0)); // the margin above the photo
         int green = 0;
         for (int y = 0; y < saved.getHeight(); y++) {
             for (int x = 0; x < saved.getWidth(); x++) {

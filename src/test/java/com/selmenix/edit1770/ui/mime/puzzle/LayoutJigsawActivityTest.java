@@ -84,10 +84,24 @@ public class LayoutJigsawActivityTest {
         return shot.getPixel((int) (x * shot.getWidth()), (int) (y * shot.getWidth()));
     }
 
+    /** Each area's colour at its centre and 4/5 of the way to each of its corners. */
     private static void assertPieces(Bitmap shot, PuzzleLayout layout, int... colors) {
         for (int i = 0; i < colors.length; i++) {
+            float[] p = layout.getAreaPoints(i);
+            float x = (p[0] + p[2] + p[4] + p[6]) / 4, y = (p[1] + p[3] + p[5] + p[7]) / 4;
             assertColor(colors[i], at(shot, layout, i, 0, 0));
+            for (int k = 0; k < 8; k += 2) {
+                assertColor(colors[i], at(shot, layout, i, (p[k] - x) * 0.8f, (p[k + 1] - y) * 0.8f));
+            }
         }
+    }
+
+    private static void tapPiece(Activity activity, PuzzleLayout layout) {
+        View puzzle = activity.findViewById(R.id.puzzle_view);
+        float[] p = layout.getAreaPoints(0);
+        float x = (p[0] + p[2] + p[4] + p[6]) / 4 * puzzle.getWidth(), y = (p[1] + p[3] + p[5] + p[7]) / 4 * puzzle.getWidth();
+        puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static Bitmap saved(Activity activity) {
@@ -125,7 +139,8 @@ public class LayoutJigsawActivityTest {
     public void piecesSwitchLayoutsAreEditedAndAllSaved() throws Exception {
         String[] paths = {picture("r", RED, RED), picture("g", GREEN, GREEN), picture("b", BLUE, BLUE), picture("y", YELLOW, YELLOW)};
         LayoutJigsawActivity activity = start(paths);
-        PuzzleLayout layout = PuzzleUtils.getPuzzleLayout(1, 4, 0);
+        // The highlighted first thumbnail is the layout shown.
+        PuzzleLayout layout = PuzzleUtils.getPuzzleLayouts(4).get(0);
         waitFor(() -> at(shot(activity), layout, 3, 0, 0) == YELLOW);
         assertPieces(shot(activity), layout, RED, GREEN, BLUE, YELLOW);
 
@@ -134,15 +149,10 @@ public class LayoutJigsawActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertPieces(shot(activity), PuzzleUtils.getPuzzleLayouts(4).get(1), RED, GREEN, BLUE, YELLOW);
         strip.getChildAt(0).performClick();
-        PuzzleLayout slant = PuzzleUtils.getPuzzleLayouts(4).get(0);
-        assertPieces(shot(activity), slant, RED, GREEN, BLUE, YELLOW);
+        assertPieces(shot(activity), layout, RED, GREEN, BLUE, YELLOW);
 
         // Select piece 0 with a tap.
-        View puzzle = activity.findViewById(R.id.puzzle_view);
-        float[] p = slant.getAreaPoints(0);
-        float x = (p[0] + p[2] + p[4] + p[6]) / 4 * puzzle.getWidth(), y = (p[1] + p[3] + p[5] + p[7]) / 4 * puzzle.getWidth();
-        puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        tapPiece(activity, layout);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.con_bitmap).getVisibility());
 
         // Replace through the picker.
@@ -152,17 +162,17 @@ public class LayoutJigsawActivityTest {
         assertEquals(1, picker.intent.getIntExtra("max", 0));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("image", new ArrayList<>(Arrays.asList(picture("mc", MAGENTA, CYAN)))));
-        waitFor(() -> at(shot(activity), slant, 0, -0.08f, 0) == MAGENTA);
-        assertColor(CYAN, at(shot(activity), slant, 0, 0.08f, 0));
+        waitFor(() -> at(shot(activity), layout, 0, -0.08f, 0) == MAGENTA);
+        assertColor(CYAN, at(shot(activity), layout, 0, 0.08f, 0));
 
         // Flip horizontally, then rotate a right angle (the first rotate tap shows the dial).
         activity.findViewById(R.id.tv_rotate02).performClick();
-        assertColor(CYAN, at(shot(activity), slant, 0, -0.08f, 0));
+        assertColor(CYAN, at(shot(activity), layout, 0, -0.08f, 0));
         activity.findViewById(R.id.tv_rotate01).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.degree_seek_bar).getVisibility());
         activity.findViewById(R.id.tv_rotate01).performClick();
-        assertColor(CYAN, at(shot(activity), slant, 0, 0, -0.08f));
-        assertColor(MAGENTA, at(shot(activity), slant, 0, 0, 0.08f));
+        assertColor(CYAN, at(shot(activity), layout, 0, 0, -0.08f));
+        assertColor(MAGENTA, at(shot(activity), layout, 0, 0, 0.08f));
 
         // Filter: the filter screen gets the piece's picture and its result replaces the piece.
         activity.findViewById(R.id.tv_filter).performClick();
@@ -173,6 +183,11 @@ public class LayoutJigsawActivityTest {
                 new Intent().putExtra("image", picture("grey", GREY, GREY)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertPieces(saved(activity), slant, GREY, GREEN, BLUE, YELLOW);
+        // A second tap on the piece clears the selection, so no outline is saved.
+        tapPiece(activity, layout);
+        assertEquals(View.GONE, activity.findViewById(R.id.con_bitmap).getVisibility());
+        Bitmap saved = saved(activity);
+        assertPieces(saved, layout, GREY, GREEN, BLUE, YELLOW);
+        assertColor(GREY, saved.getPixel(0, 0));
     }
 }
