@@ -183,11 +183,20 @@ public class LayoutJigsawActivityTest {
                 new Intent().putExtra("image", picture("grey", GREY, GREY)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        // A second tap on the piece clears the selection, so no outline is saved.
-        tapPiece(activity, layout);
+        assertPieces(saved(activity), layout, GREY, GREEN, BLUE, YELLOW);
+    }
+
+    @Test
+    public void twoPicturesStartSlantedAndASecondTapClearsTheOutlineBeforeSave() throws Exception {
+        LayoutJigsawActivity activity = start(picture("r2", RED, RED), picture("g2", GREEN, GREEN));
+        PuzzleLayout slant = PuzzleUtils.getPuzzleLayouts(2).get(0);
+        waitFor(() -> at(shot(activity), slant, 1, 0, 0) == GREEN);
+        assertPieces(shot(activity), slant, RED, GREEN);
+
+        tapPiece(activity, slant);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.con_bitmap).getVisibility());
+        tapPiece(activity, slant);
         assertEquals(View.GONE, activity.findViewById(R.id.con_bitmap).getVisibility());
-        Bitmap saved = saved(activity);
-        assertPieces(saved, layout, GREY, GREEN, BLUE, YELLOW);
-        assertColor(GREY, saved.getPixel(0, 0));
+        assertColor(RED, saved(activity).getPixel(0, 0));
     }
 }
