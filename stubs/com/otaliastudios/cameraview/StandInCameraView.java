@@ -1,4 +1,4 @@
-// Plain stand-in for the camera device under the real cameraview CameraView: where the device has no camera (as under Robolectric), capture hands the real listeners a plain frame of the preview's size.
+// Plain stand-in for the camera device under the real cameraview CameraView: where the device has no camera (as under Robolectric), capture hands the real listeners a plain frame of the preview's size and a touch on the preview does nothing.
 package com.otaliastudios.cameraview;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.overlay.Overlay;
@@ -19,7 +20,8 @@ import java.io.IOException;
 
 /**
  * The real CameraView (controls, filters, overlays, layout, listeners). When the device has a
- * camera every call goes to it unchanged. Without one, open/close/isOpened follow the calls, and
+ * camera every call goes to it unchanged. Without one, open/close/isOpened follow the calls, a touch
+ * on the preview is taken with no gesture (the real one needs a device's options), and
  * takePicture / takePictureSnapshot / takeVideoSnapshot + stopVideo produce a plain grey frame of
  * the view's size (snapshots with the overlay views that ask for them drawn on it) and pass it
  * through the view's own dispatch, so the app's CameraListener receives a PictureResult (JPEG) or
@@ -57,6 +59,11 @@ public class StandInCameraView extends CameraView {
     @Override
     public boolean isOpened() {
         return hasDevice ? super.isOpened() : opened;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return hasDevice ? super.onTouchEvent(event) : true;
     }
 
     @Override

@@ -1,18 +1,29 @@
 package com.fensavo.edit;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import com.fensavo.edit.dao.VbvDatabaseManager;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.fensavo.edit.dao.VbvDatabaseManager;
+import com.prilania.newcamera1770.ui.mime.main.fra.OneMainFragment;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /** Shared set-up of the camera module's tests. */
@@ -51,9 +62,40 @@ public final class CameraTestSupport {
     }
 
     /** Draws the view's window once, as the screen would (Robolectric lays out but never draws). */
-    public static void drawFrame(View view) {
+    public static Bitmap drawFrame(View view) {
         View root = view.getRootView();
         Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(frame));
+        return frame;
+    }
+
+    /** The Home tab on a screen of its own, with CAMERA not granted yet (as for a new user). */
+    public static AppCompatActivity homeTab() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OneMainFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The button with that text on the latest dialog (the last match: the message may hold it too). */
+    public static View button(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(found.size() - 1);
+    }
+
+    /** Answers the Home tab's camera prompt with OK and a grant, then opens the screen it starts. */
+    public static <T extends Activity> T grantFromHome(AppCompatActivity home, Class<T> screen) {
+        button("OK").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 }

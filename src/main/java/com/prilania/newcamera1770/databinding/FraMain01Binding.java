@@ -1,6 +1,7 @@
 package com.prilania.newcamera1770.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 /** Binding for fra_main_01, the home tab's entries. */
 public abstract class FraMain01Binding extends ViewDataBinding {
     @NonNull
+    public final LinearLayout llFrames;
+    @NonNull
     public final TextView tvBoard;
     @NonNull
     public final TextView tvCamera;
@@ -20,8 +23,9 @@ public abstract class FraMain01Binding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                               TextView tvBoard, TextView tvCamera, TextView tvCamera02) {
+                               LinearLayout llFrames, TextView tvBoard, TextView tvCamera, TextView tvCamera02) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llFrames = llFrames;
         this.tvBoard = tvBoard;
         this.tvCamera = tvCamera;
         this.tvCamera02 = tvCamera02;

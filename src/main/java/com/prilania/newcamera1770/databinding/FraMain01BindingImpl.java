@@ -17,16 +17,18 @@ public class FraMain01BindingImpl extends FraMain01Binding {
         sViewsWithIds.put(R.id.tv_board, 1);
         sViewsWithIds.put(R.id.tv_camera, 2);
         sViewsWithIds.put(R.id.tv_camera_02, 3);
+        sViewsWithIds.put(R.id.ll_frames, 4);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FraMain01BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FraMain01BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2],
+        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[4],
+                (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -354,6 +354,7 @@ public class CameraIndicator extends LinearLayout {
             TextView textView = new TextView(getContext());
             textView.setText(t.getTitle());
             textView.setTextSize(14);
+            textView.setTextColor(normalTextColor);
             textView.setPadding(dp2px(getContext(), 5), dp2px(getContext(), 2),
                     dp2px(getContext(), 5), dp2px(getContext(), 2));
             LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

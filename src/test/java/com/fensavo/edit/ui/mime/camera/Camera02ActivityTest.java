@@ -7,8 +7,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.fensavo.edit.CameraTestSupport;
@@ -53,17 +58,6 @@ public class Camera02ActivityTest {
     }
 
     @Test
-    public void showsTheFrameGivenAsImageBg() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Camera02Activity.class)
-                .putExtra("ImageBg", R.mipmap.vbv_aa_filter_01);
-
-        VbvActivityCamera02Binding binding = start(intent);
-
-        assertNotNull(binding.bg.getDrawable());
-        assertNotNull(binding.ivBg.getDrawable());
-    }
-
-    @Test
     public void withoutImageBgTheFrameIsAScreenWideSquare() {
         VbvActivityCamera02Binding binding = start(new Intent(RuntimeEnvironment.getApplication(), Camera02Activity.class));
 
@@ -73,11 +67,17 @@ public class Camera02ActivityTest {
     }
 
     @Test
-    public void selfTimerCountsDownThenShoots() throws Exception {
+    public void homeFrameIsOverThePreviewAndInTheTimerPhoto() throws Exception {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        VbvActivityCamera02Binding binding = start(new Intent(RuntimeEnvironment.getApplication(), Camera02Activity.class));
+        AppCompatActivity home = CameraTestSupport.homeTab();
+        ((ViewGroup) home.findViewById(R.id.ll_frames)).getChildAt(0).performClick();
+        Camera02Activity activity = CameraTestSupport.grantFromHome(home, Camera02Activity.class);
+        VbvActivityCamera02Binding binding = DataBindingUtil.findBinding(activity.findViewById(R.id.camera));
+        assertNotNull(binding.ivBg.getDrawable());
+        Bitmap screen = CameraTestSupport.drawFrame(binding.camera);
+        assertEquals("the red frame over the preview", Color.RED, screen.getPixel(4, screen.getHeight() / 2));
 
         binding.ivTime.performClick();
         binding.take.performClick();
@@ -95,5 +95,9 @@ public class Camera02ActivityTest {
         assertTrue(binding.take.isEnabled());
         waitFor(() -> VbvDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getAlbumDao().queryByType("photo").size() == 1);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.vbv_toast_05), ShadowToast.getTextOfLatestToast());
+        Bitmap saved = BitmapFactory.decodeFile(VbvDatabaseManager.getInstance(activity).getAlbumDao().queryByType("photo").get(0).getPath());
+        int border = saved.getPixel(4, saved.getHeight() / 2);
+        assertTrue("the frame's red border", Color.red(border) > 230 && Color.green(border) < 30 && Color.blue(border) < 30);
+        assertTrue("the camera frame in the window", Math.abs(Color.green(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2)) - 128) < 10);
     }
 }

@@ -3,6 +3,7 @@ package com.fensavo.edit.ui.mime.camera;
 import static com.fensavo.edit.CameraTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.brarefen.common.utils.VtbFileUtil;
@@ -67,7 +70,21 @@ public class CameraActivityTest {
     }
 
     @Test
-    public void shutterSavesJpegAddsPhotoRowAndShowsThumbnail() throws Exception {
+    public void homeCameraAsksForTheCameraThenSavesAPhotoToTheAlbum() throws Exception {
+        AppCompatActivity home = CameraTestSupport.homeTab();
+        home.findViewById(R.id.tv_camera).performClick();
+        CameraTestSupport.button("Cancel").performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        home.findViewById(R.id.tv_camera).performClick();
+        activity = CameraTestSupport.grantFromHome(home, CameraActivity.class);
+        binding = DataBindingUtil.findBinding(activity.findViewById(R.id.cl));
+        assertTrue(binding.camera.isOpened());
+        assertEquals("the Video label is grey, not black", 0xFF999999,
+                ((TextView) binding.indicator.getChildAt(1)).getCurrentTextColor());
+        long now = SystemClock.uptimeMillis();
+        binding.camera.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        binding.camera.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 50, 50, 0));
+
         binding.take.performClick();
 
         waitFor(() -> rows("photo").size() == 1);
