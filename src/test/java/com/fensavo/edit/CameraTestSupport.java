@@ -1,5 +1,6 @@
 package com.fensavo.edit;
 
+import static com.brarefen.common.DialogTestSupport.button;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,10 +21,8 @@ import com.prilania.newcamera1770.ui.mime.main.fra.OneMainFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /** Shared set-up of the camera module's tests. */
@@ -76,13 +75,6 @@ public final class CameraTestSupport {
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OneMainFragment()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
-    }
-
-    /** The button with that text on the latest dialog (the last match: the message may hold it too). */
-    public static View button(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(found.size() - 1);
     }
 
     /** Answers the Home tab's camera prompt with OK and a grant, then opens the screen it starts. */

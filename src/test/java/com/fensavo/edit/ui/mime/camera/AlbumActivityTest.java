@@ -1,13 +1,12 @@
 package com.fensavo.edit.ui.mime.camera;
 
+import static com.brarefen.common.DialogTestSupport.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivityTest {
@@ -99,10 +97,7 @@ public class AlbumActivityTest {
         AlbumActivity activity = start(1);
 
         item(activity, 0).performLongClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> ok = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
-        ((Button) ok.get(0)).performClick();
+        button("OK").performClick();
         ShadowLooper.idleMainLooper();
 
         assertTrue(dao.queryByType("video").isEmpty());

@@ -1,5 +1,6 @@
 package com.fensavo.edit.ui.mime.camera;
 
+import static com.brarefen.common.DialogTestSupport.button;
 import static com.fensavo.edit.CameraTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,7 +74,7 @@ public class CameraActivityTest {
     public void homeCameraAsksForTheCameraThenSavesAPhotoToTheAlbum() throws Exception {
         AppCompatActivity home = CameraTestSupport.homeTab();
         home.findViewById(R.id.tv_camera).performClick();
-        CameraTestSupport.button("Cancel").performClick();
+        button("Cancel").performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
         home.findViewById(R.id.tv_camera).performClick();
         activity = CameraTestSupport.grantFromHome(home, CameraActivity.class);

@@ -1,5 +1,6 @@
 package com.prilania.newcamera1770.ui.mime.border;
 
+import static com.brarefen.common.DialogTestSupport.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,9 +80,7 @@ public class PhotoFramesActivityTest {
     /** Taps the title-bar tick and confirms; returns the saved picture. */
     private Bitmap saveWithTick() {
         activity.findViewById(R.id.iv_title_right).performClick();
-        ArrayList<View> ok = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
-        ((Button) ok.get(0)).performClick();
+        button("OK").performClick();
         idle();
         return BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));
     }

@@ -1,15 +1,14 @@
 package com.selmenix.edit1770.ui.mime.edit;
 
+import static com.brarefen.common.DialogTestSupport.button;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.SeekBar;
 
 import com.selmenix.edit1770.R;
@@ -19,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageBeautyActivityTest {
@@ -43,10 +40,7 @@ public class ImageBeautyActivityTest {
         ((SeekBar) activity.findViewById(R.id.seekbar)).setProgress(0);
         ((SeekBar) activity.findViewById(R.id.seekBar_02)).setProgress(170);
         activity.findViewById(R.id.tv_title_right).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ArrayList<View> ok = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        button("OK").performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));

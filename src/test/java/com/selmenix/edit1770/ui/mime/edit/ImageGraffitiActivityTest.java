@@ -1,5 +1,6 @@
 package com.selmenix.edit1770.ui.mime.edit;
 
+import static com.brarefen.common.DialogTestSupport.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -87,7 +88,7 @@ public class ImageGraffitiActivityTest {
         assertEquals(Color.BLUE, BitmapUtils.view2Bitmap(layers).getPixel(150, 100));
 
         activity.findViewById(R.id.iv_title_right).performClick();
-        withText(ShadowDialog.getLatestDialog(), "OK", View.FIND_VIEWS_WITH_TEXT).performClick();
+        button("OK").performClick();
         idle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Bitmap saved = BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));

@@ -1,5 +1,6 @@
 package com.selmenix.edit1770.ui.mime.edit;
 
+import static com.brarefen.common.DialogTestSupport.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -63,9 +64,7 @@ public class RevolveActivityTest {
 
     private Bitmap save() {
         activity.findViewById(R.id.tv_title_right).performClick();
-        ArrayList<View> ok = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "OK", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        button("OK").performClick();
         assertTrue(activity.isFinishing());
         return BitmapFactory.decodeFile(shadowOf(activity).getResultIntent().getStringExtra("image"));
     }

@@ -1,5 +1,6 @@
 package com.prilania.newcamera1770.ui.mime.main.fra;
 
+import static com.brarefen.common.DialogTestSupport.button;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -97,12 +97,6 @@ public class ThreeMainFragmentTest {
         return intent;
     }
 
-    private static Button button(Dialog dialog, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return (Button) found.get(0);
-    }
-
     /** Writes a one-colour PNG into the app's cache and returns its path. */
     private static String picture(String name, int width, int height, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -175,7 +169,7 @@ public class ThreeMainFragmentTest {
         assertEquals(rect.width(), cropped.getWidth());
         assertEquals(Color.BLUE, cropped.getPixel(0, 0));
         remove.findViewById(R.id.tv_save).performClick();
-        button(ShadowDialog.getLatestDialog(), "OK").performClick();
+        button("OK").performClick();
         idle();
 
         assertEquals(Activity.RESULT_OK, shadowOf(remove).getResultCode());
@@ -238,7 +232,7 @@ public class ThreeMainFragmentTest {
         ThreeMainFragment.insert(host, "/x/old.png", "Graffiti");
         showTab();
         list().getChildAt(0).performLongClick();
-        button(ShadowDialog.getLatestDialog(), "OK").performClick();
+        button("OK").performClick();
         idle();
         assertTrue(records().isEmpty());
         assertEquals(0, list().getAdapter().getItemCount());
