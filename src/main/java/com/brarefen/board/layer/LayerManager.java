@@ -143,8 +143,9 @@ public class LayerManager {
         BoardImageView boardImageView = new BoardImageView(context);
         Glide.with(context).load(path).into(boardImageView);
         // The image goes in at index 0, beneath every drawing and sticker. This shifts all other
-        // children up by one, and selectedIndex is not moved with them.
+        // children up by one, and a chosen selectedIndex moves with them.
         binding.flBoardLayer.addView(boardImageView, 0, layoutParams);
+        if (selectedIndex >= 0) selectedIndex++;
     }
 
 
@@ -387,8 +388,9 @@ public class LayerManager {
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(resource);
         // Like addImageLayer, this inserts at the bottom and shifts the existing layer indexes by
-        // one.
+        // one, the selected one included.
         binding.flBoardLayer.addView(imageView, 0, layoutParams);
+        if (selectedIndex >= 0) selectedIndex++;
     }
 
 

@@ -78,8 +78,8 @@ public class VbvActivityTemplateBindingImpl extends VbvActivityTemplateBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable id checked here is BR.defaultMode. Any other id returns false.
-        if (BR.defaultMode == variableId) {
+        // The variable id checked here is BR.onClickListener. Any other id returns false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

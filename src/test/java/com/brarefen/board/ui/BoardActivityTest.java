@@ -132,24 +132,8 @@ public class BoardActivityTest {
         return null;
     }
 
-    @Test
-    public void textAndImageLayersAppear() throws Exception {
-        click(R.id.tv_tools);
-        popup().findViewById(R.id.tv_tool_text).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText("Hi");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        TextStickerView text = (TextStickerView) layers.getChildAt(0);
-        Bitmap shot = BitmapUtils.view2Bitmap(text);
-        int inked = 0;
-        for (int x = 0; x < shot.getWidth(); x++) {
-            for (int y = 0; y < shot.getHeight(); y++) {
-                inked += shot.getPixel(x, y) == BaseBrush.color ? 1 : 0;
-            }
-        }
-        assertTrue(inked > 10);
-
+    /** Tools, Image, and a picked blue photo; waits for the new bottom layer to load. */
+    private BoardImageView addImageLayer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         click(R.id.tv_tools);
         popup().findViewById(R.id.tv_tool_image).performClick();
@@ -169,6 +153,37 @@ public class BoardActivityTest {
             Thread.sleep(20);
             idle();
         }
+        return image;
+    }
+
+    @Test
+    public void imageLayerKeepsTheChosenLayerForUndo() throws Exception {
+        drag(layers, 20, 100, 300, 100);
+        click(R.id.iv_layer);
+        addImageLayer();
+        click(R.id.tv_undo);
+        assertEquals(Color.TRANSPARENT, pixel(activity.findViewById(R.id.board_view), 150, 100));
+    }
+
+    @Test
+    public void textAndImageLayersAppear() throws Exception {
+        click(R.id.tv_tools);
+        popup().findViewById(R.id.tv_tool_text).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("Hi");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        TextStickerView text = (TextStickerView) layers.getChildAt(0);
+        Bitmap shot = BitmapUtils.view2Bitmap(text);
+        int inked = 0;
+        for (int x = 0; x < shot.getWidth(); x++) {
+            for (int y = 0; y < shot.getHeight(); y++) {
+                inked += shot.getPixel(x, y) == BaseBrush.color ? 1 : 0;
+            }
+        }
+        assertTrue(inked > 10);
+
+        BoardImageView image = addImageLayer();
         assertNotNull(image.getDrawable());
         assertEquals(3, layers.getChildCount());
     }

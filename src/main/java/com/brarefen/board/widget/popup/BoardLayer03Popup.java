@@ -44,9 +44,8 @@ public class BoardLayer03Popup {
         // the list and new layers appear above it.
         LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true);
         binding.rvLayer.setLayoutManager(manager);
-        // Each call adds another decoration, and show calls initViews every time, so repeated
-        // shows stack the 4dp padding.
-        binding.rvLayer.addItemDecoration(new SimplePaddingDecoration(context, SizeUtils.dp2px(4)));
+        // show calls initViews every time, so the 4dp padding is added only once.
+        if (binding.rvLayer.getItemDecorationCount() == 0) binding.rvLayer.addItemDecoration(new SimplePaddingDecoration(context, SizeUtils.dp2px(4)));
         adapter = new LayerAdapter03(context, null, R.layout.dbl_01_item_layer_03, new BaseRecylerAdapter.ButtonClickListener<LayerInfo>() {
             @Override
             public void onButtonClick(View v, int position, LayerInfo info) {

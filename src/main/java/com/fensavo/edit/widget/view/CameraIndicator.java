@@ -149,10 +149,9 @@ public class CameraIndicator extends LinearLayout {
         if (scroller.computeScrollOffset()) {
             scrollTo(scroller.getCurrX(), scroller.getCurrY());
             invalidate();
-        } else {
-            // This branch runs on every computeScroll pass once the scroller is idle, not just
-            // once per switch. The listener can therefore be called repeatedly with the same
-            // index, and tabs must already have been set.
+        } else if (isScrolling) {
+            // Runs on the first computeScroll pass once the scroller is idle, so the listener is
+            // told once per switch; tabs must already have been set.
             isScrolling = false;
             if (onSelectedChangedListener != null) {
                 onSelectedChangedListener.onTabSelected(currentIndex, tabs[currentIndex]);
@@ -189,8 +188,7 @@ public class CameraIndicator extends LinearLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
 
-        // Layout runs only once per instance: later passes return here, so tabs added by setTabs
-        // after the first layout are never placed or given click listeners.
+        // Layout runs once per set of tabs: later passes return here until setTabs replaces them.
         if (laidOut > 0) {
             //防止多次被调用
             return;
@@ -347,6 +345,7 @@ public class CameraIndicator extends LinearLayout {
      */
     public void setTabs(Tab... tabs) {
         this.tabs = tabs;
+        laidOut = 0;
         if (getChildCount() > 0) {
             removeAllViews();
         }

@@ -13,8 +13,7 @@ public class ColorView extends View {
     private Paint checkedPaint;
     private Paint borderPaint;
     /**
-     * Nothing shown here assigns color or sets fillPaint's colour, so the fill draws with the
-     * Paint default.
+     * Set with fillPaint's colour by setColor.
      */
     private int color;
 
@@ -58,6 +57,13 @@ public class ColorView extends View {
         borderPaint.setStrokeCap(Paint.Cap.ROUND);
 
         radius = SizeUtils.dp2px(13);
+    }
+
+    public void setColor(int color, boolean checked) {
+        this.color = color;
+        fillPaint.setColor(color);
+        this.checked = checked;
+        invalidate();
     }
 
     @Override

@@ -72,8 +72,8 @@ public class RemoveWaterView extends View {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // The parent is asked not to intercept only when the touch lands near a corner handle or
-        // inside the crop box while it is shown. Otherwise scrolling parents keep the gesture.
+        // The parent is asked not to intercept only while the crop box is shown, when the touch
+        // lands near a corner handle or inside the box. Otherwise scrolling parents keep the gesture.
         if (!isNearPoint(ev.getX(), ev.getY(), cropRect.left, cropRect.top) &&
                 !isNearPoint(ev.getX(), ev.getY(), cropRect.right, cropRect.top) &&
                 !isNearPoint(ev.getX(), ev.getY(), cropRect.left, cropRect.bottom) &&
@@ -82,7 +82,9 @@ public class RemoveWaterView extends View {
         ) {
             return super.dispatchTouchEvent(ev);
         }
-        getParent().requestDisallowInterceptTouchEvent(true);
+        if (showCrop) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
 
         return super.dispatchTouchEvent(ev);
     }

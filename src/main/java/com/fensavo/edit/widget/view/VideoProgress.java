@@ -162,6 +162,12 @@ public class VideoProgress extends RelativeLayout {
             this.progressTimer = null;
         }
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopProgressTimer();
+    }
     /**
      * Reads the player directly and returns 0 before any player is set, so it can differ from the
      * position shown on the bar.
@@ -216,7 +222,7 @@ public class VideoProgress extends RelativeLayout {
 
     /**
      * Playback params apply only once a player exists, and applying them also resumes playback;
-     * the timer is always restarted to match the new speed.
+     * the timer is restarted to match the new speed while playing.
      */
     public void setSpeed(float value) {
         this.speed = value;
@@ -227,7 +233,9 @@ public class VideoProgress extends RelativeLayout {
             playing.setValue(true);
         }
         stopProgressTimer();
-        startProgressTimer();
+        if (playing.getValue()) {
+            startProgressTimer();
+        }
     }
 
     public void setVideoView(VideoView videoView) {

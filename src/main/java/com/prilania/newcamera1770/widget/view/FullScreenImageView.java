@@ -38,10 +38,10 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
             float imageWidth = mBitmap.getWidth();//图片宽度
             float imageHeight = mBitmap.getHeight();//图片高度
 
-            // Each scale divides a view side by the opposite bitmap side: a 1080x1920 view with a
-            // 1920x1080 bitmap gives scaleX 1080/1080 = 1 and scaleY 1920/1920 = 1.
-            float scaleX = imageViewWidth / imageHeight;
-            float scaleY = imageViewHeight / imageWidth;
+            // Each scale divides a view side by the same bitmap side: a 1080x1920 view with a
+            // 1920x1080 bitmap gives scaleX 1080/1920 and scaleY 1920/1080.
+            float scaleX = imageViewWidth / imageWidth;
+            float scaleY = imageViewHeight / imageHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(scaleX, scaleY);
 
@@ -54,13 +54,13 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
 
 
     /**
-     * Showing the bitmap is deferred until layout, when the view size is known; until then nothing
-     * new is displayed.
+     * Showing the bitmap is deferred until the layout this requests, when the view size is known.
      */
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         mLock = true;
+        requestLayout();
     }
 
 }

@@ -119,6 +119,7 @@ public class ImgPingJieItemView extends View {
                 // pointerCount is kept by hand from the action types, not read from the event.
                 pointerCount = 1;
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 LogUtils.d("ACTION_UP");
                 pointerCount = 0;
@@ -129,8 +130,11 @@ public class ImgPingJieItemView extends View {
                 LogUtils.d("ACTION_POINTER_DOWN");
                 // The starting distance and angle for a two-finger gesture are taken when the
                 // second finger lands.
-                startDistance = calculateSpacing(event);
-                startAngle = calculateAngle(event);
+                // A third finger keeps the two-finger start, which calculateSpacing cannot measure.
+                if (event.getPointerCount() == 2) {
+                    startDistance = calculateSpacing(event);
+                    startAngle = calculateAngle(event);
+                }
                 pointerCount++;
                 break;
             case MotionEvent.ACTION_POINTER_UP:
@@ -181,11 +185,11 @@ public class ImgPingJieItemView extends View {
                         // 更新边界框
                         RectUtils.scaleRect(bounds, factor);
                     } else if (factor < 0.1f) {
-                        // The matrix is clamped to 0.1 while bounds is scaled by the unclamped
-                        // factor; factors of 5 or more leave both unchanged.
+                        // The matrix and bounds are clamped to 0.1; factors of 5 or more leave
+                        // both unchanged.
                         matrix.postScale(0.1f, 0.1f, bounds.centerX(), bounds.centerY());
                         // 更新边界框
-                        RectUtils.scaleRect(bounds, factor);
+                        RectUtils.scaleRect(bounds, 0.1f);
                     }
                     // The distance and angle are reset each move, so every move applies only its
                     // own step of scale and rotation.

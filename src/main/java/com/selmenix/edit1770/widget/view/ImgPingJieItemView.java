@@ -126,8 +126,11 @@ public class ImgPingJieItemView extends View {
             case MotionEvent.ACTION_POINTER_DOWN:
                 VtbLogUtil.d("ACTION_POINTER_DOWN");
                 // 手指按下超过一个时，记录第二个触摸点，并计算两个触摸点的距离
-                prevDistance = calcDistance(event);
-                lastAngle = calcAngle(event);
+                // A third finger keeps the two-finger start, which calcDistance cannot measure.
+                if (event.getPointerCount() == 2) {
+                    prevDistance = calcDistance(event);
+                    lastAngle = calcAngle(event);
+                }
                 pointerCount++;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -170,7 +173,7 @@ public class ImgPingJieItemView extends View {
                         RectUtils.scaleRect(imageRect, scale);
                     } else if (scale < 0.1f) {
                         matrix.postScale(0.1f, 0.1f, imageRect.centerX(), imageRect.centerY());
-                        RectUtils.scaleRect(imageRect, scale);
+                        RectUtils.scaleRect(imageRect, 0.1f);
                     }
                     // The ratio is taken against the last move, not the gesture start, so the
                     // steps multiply into the total zoom.
@@ -194,6 +197,7 @@ public class ImgPingJieItemView extends View {
                 }
                 VtbLogUtil.d("ACTION_POINTER_UP" + pointerCount);
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 VtbLogUtil.d("ACTION_UP");
                 pointerCount = 0;

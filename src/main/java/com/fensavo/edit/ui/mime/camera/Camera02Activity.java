@@ -364,6 +364,10 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                 @Override
                 public void onFileReady(@Nullable File file) {
                     VTBVvbStringUtils.playerScanWav(mContext);
+                    // A failed save hands in no file, and nothing is stored.
+                    if (file == null) {
+                        return;
+                    }
                     try {
                         // Also copies the image into the system gallery. The toast is shown only
                         // when that copy succeeds, but the album row is inserted either way.

@@ -314,14 +314,14 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
             // branch shows the mode just chosen. Nothing changes while the camera is not opened.
             if (flash.equals(Flash.OFF)) {
                 binding.camera.setFlash(Flash.AUTO);
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
             } else if (flash.equals(Flash.ON)) {
                 binding.camera.setFlash(Flash.OFF);
                 binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_off);
                 ToastUtils.showShort(getString(R.string.vbv_toast_07));
             } else if (flash.equals(Flash.AUTO)) {
                 binding.camera.setFlash(Flash.ON);
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
                 ToastUtils.showShort(getString(R.string.vbv_toast_07));
             }
         }
@@ -635,8 +635,10 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
                     new FileCallback() {
                         @Override
                         public void onFileReady(@Nullable File file) {
-                            // file is dereferenced without a null check, so a failed save would
-                            // throw here.
+                            // A failed save hands in no file, and nothing is shown or stored.
+                            if (file == null) {
+                                return;
+                            }
                             Glide.with(mContext)
                                     .load(file.getAbsoluteFile())
                                     .into(binding.pic);

@@ -36,6 +36,7 @@ public class BubbleInputDialog extends Dialog{
 
     private Context context;
     private TextView countView;
+    private final Handler keyboardHandler = new Handler();
 
     public BubbleInputDialog(Context context) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
@@ -115,12 +116,13 @@ public class BubbleInputDialog extends Dialog{
 
     @Override
     public void dismiss() {
-        super.dismiss();
-        // The keyboard is hidden after the dialog closes, because it was opened by toggling and
-        // would otherwise stay up.
+        // The keyboard is hidden while the window still has its token, and a pending toggle is
+        // dropped, because it was opened by toggling and would otherwise stay up.
+        keyboardHandler.removeCallbacksAndMessages(null);
         InputMethodManager imm = (InputMethodManager) inputField.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(inputField.getWindowToken(), 0);
+        super.dismiss();
     }
 
     public void setBubble(BubbleTextView bubble) {
@@ -139,7 +141,7 @@ public class BubbleInputDialog extends Dialog{
     public void show() {
         super.show();
         // Delayed 500 ms so the window has focus before the keyboard is toggled on.
-        new Handler().postDelayed(new Runnable() {
+        keyboardHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) inputField.getContext()

@@ -61,13 +61,15 @@ public class ManualRemoveActivity extends BaseActivity<VbpActivityManualRemoveBi
         // The file name comes from the current time, so two saves in the same time unit can
         // produce the same name.
         String path = VtbFileUtil.saveImageToGalleryPNG(mContext, removeResult, "dearxy" , VTBTimeUtils.currentDateParserLong() +  ".png", true);
-        ToastUtils.showShort("图片已保存至相册");
+        ToastUtils.showShort(path != null ? "图片已保存至相册" : "图片保存失败");
 
-        // The caller receives the saved path under the "image" key; it may be null if the gallery
-        // save failed.
-        Intent intent = new Intent();
-        intent.putExtra("image", path);
-        setResult(RESULT_OK, intent);
+        // The caller receives the saved path under the "image" key; a failed save returns no
+        // result.
+        if (path != null) {
+            Intent intent = new Intent();
+            intent.putExtra("image", path);
+            setResult(RESULT_OK, intent);
+        }
         finish();
 
     }

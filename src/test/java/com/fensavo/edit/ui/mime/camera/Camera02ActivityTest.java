@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.brarefen.common.utils.VtbFileUtil;
 import com.fensavo.edit.CameraTestSupport;
 import com.fensavo.edit.R;
 import com.fensavo.edit.dao.VbvDatabaseManager;
@@ -35,6 +36,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,22 @@ public class Camera02ActivityTest {
         int width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
         assertEquals(width, binding.bg.getLayoutParams().width);
         assertEquals(width, binding.bg.getLayoutParams().height);
+    }
+
+    @Test
+    public void failedPhotoSaveStoresNothing() throws Exception {
+        // A plain file where the photo folder should be makes the save fail.
+        File folder = new File(VtbFileUtil.getBaseFilePath(RuntimeEnvironment.getApplication(),
+                RuntimeEnvironment.getApplication().getString(R.string.file_name)));
+        folder.delete();
+        folder.createNewFile();
+        VbvActivityCamera02Binding binding = start(new Intent(RuntimeEnvironment.getApplication(), Camera02Activity.class));
+        binding.take.performClick();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(VbvDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getAlbumDao().queryByType("photo").isEmpty());
     }
 
     @Test

@@ -163,8 +163,10 @@ public class CameraActivityTest {
         assertEquals(Flash.OFF, binding.camera.getFlash());
         binding.light.performClick();
         assertEquals(Flash.AUTO, binding.camera.getFlash());
+        assertEquals(R.mipmap.vbv_ic_camera_light_auto, shadowOf(binding.light.getDrawable()).getCreatedFromResId());
         binding.light.performClick();
         assertEquals(Flash.ON, binding.camera.getFlash());
+        assertEquals(R.mipmap.vbv_ic_camera_light_on, shadowOf(binding.light.getDrawable()).getCreatedFromResId());
         binding.light.performClick();
         assertEquals(Flash.OFF, binding.camera.getFlash());
     }

@@ -2,6 +2,7 @@ package com.prilania.newcamera1770.ui.mime.main.fra;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -9,6 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,9 +82,22 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
     /**
      * Set only after storage permission is granted, just before the picker opens; both result
-     * callbacks read it, so it must still hold the key of the last launch.
+     * callbacks read it, so it must still hold the key of the last launch, and it is kept in the
+     * saved state for a fragment rebuilt while the picker is open.
      */
     private String startKey;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) startKey = savedInstanceState.getString("startKey");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startKey", startKey);
+    }
     /**
      * Launcher fields are initialised at construction so registration happens before the fragment
      * is created, as the Activity Result API requires.

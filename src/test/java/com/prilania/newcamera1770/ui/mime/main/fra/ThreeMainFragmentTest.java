@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -55,6 +57,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class ThreeMainFragmentTest {
 
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity host;
 
     @Before
@@ -62,7 +65,8 @@ public class ThreeMainFragmentTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
     }
 
     @After
@@ -188,6 +192,33 @@ public class ThreeMainFragmentTest {
         assertEquals(View.GONE, host.findViewById(R.id.emptyView).getVisibility());
         assertEquals(saved, records().get(0).getPath());
         assertEquals("image_cutout", records().get(0).getKey());
+    }
+
+    @Test
+    public void failedSaveReturnsNoResult() throws Exception {
+        // A plain file where the save folder should be makes the gallery save fail.
+        File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "dearxy");
+        folder.delete();
+        folder.createNewFile();
+        ManualRemoveActivity remove = open(new Intent(RuntimeEnvironment.getApplication(), ManualRemoveActivity.class)
+                .putExtra(ManualRemoveActivity.INTENT_KEY_IMG_PATH, picture("fail.png", 200, 200, Color.BLUE)));
+        remove.findViewById(R.id.tv_save).performClick();
+        button("OK").performClick();
+        idle();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(remove).getResultCode());
+        assertTrue(remove.isFinishing());
+    }
+
+    @Test
+    public void pickerResultReachesAFragmentRebuiltWhileItWasOpen() {
+        showTab();
+        host.findViewById(R.id.constraint03).performClick();
+        int request = shadowOf(host).getNextStartedActivityForResult().requestCode;
+        host = controller.recreate().get();
+        host.getActivityResultRegistry().dispatchResult(request, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("image", new ArrayList<>(Arrays.asList("/x/p.png"))));
+        idle();
+        started(ManualRemoveActivity.class.getName());
     }
 
     @Test
