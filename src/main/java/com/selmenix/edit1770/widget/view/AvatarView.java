@@ -134,9 +134,11 @@ public class AvatarView extends View {
         super.draw(canvas);
         if (bitmap != null) {
             canvas.clipPath(getClipPath());
+            // The DST_IN mask acts on the bitmap drawn into the same layer.
+            int layer = canvas.saveLayer(0, 0, getMeasuredWidth(), getMeasuredHeight(), null);
             canvas.drawBitmap(bitmap, imageMatrix, bitmapPaint);
-            canvas.saveLayer(0, 0, getMeasuredWidth(), getMeasuredHeight(), null);
             canvas.drawPath(clipPath, clipPaint);
+            canvas.restoreToCount(layer);
         }
     }
 
@@ -169,8 +171,11 @@ public class AvatarView extends View {
                 touchY = 0;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                startDistance = pointerDistance(event);
-                previousAngle = pointerAngle(event);
+                // A third finger keeps the two-finger start, which pointerDistance cannot measure.
+                if (event.getPointerCount() == 2) {
+                    startDistance = pointerDistance(event);
+                    previousAngle = pointerAngle(event);
+                }
                 pointerCount++;
                 break;
             case MotionEvent.ACTION_POINTER_UP:

@@ -268,8 +268,9 @@ public class DegreeSeekBar extends View {
         // Baseline that centres the text vertically in the view.
         textBaseline = (h - fontMetrics.bottom + fontMetrics.top) / 2 - fontMetrics.top;
 
-        // Downward-pointing triangle, 16px wide and 8px tall, above the readout. The fill closes
-        // it.
+        // Downward-pointing triangle, 16px wide and 8px tall, above the readout, in place of the
+        // one for the old size. The fill closes it.
+        pointerPath.reset();
         pointerPath.moveTo(w / 2, h / 2 + fontMetrics.top / 2 - 18);
         pointerPath.rLineTo(-8, -8);
         pointerPath.rLineTo(16, 0);
@@ -300,6 +301,7 @@ public class DegreeSeekBar extends View {
                     scrollBy(event, xOffset);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 dragging = false;
                 if (listener != null) listener.onScrollEnd();

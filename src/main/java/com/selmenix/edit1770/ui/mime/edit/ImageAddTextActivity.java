@@ -263,6 +263,11 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
                         finish();
                     }
                 }
+                // A failed capture or save is told, and the handles come back for more editing.
+                if (!isFinishing()) {
+                    binding.stickersLayout.setShowIcons(true);
+                    ToastUtils.showToastOnUiThread(mContext, "保存失败");
+                }
             }
 
             @Override

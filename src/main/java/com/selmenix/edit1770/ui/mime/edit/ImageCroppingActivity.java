@@ -158,8 +158,10 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
     }
 
     public void applyCropImage() {
-        // If decodeFile failed, mBitmap is null and the task still runs, passing null to
-        // createBitmap.
+        // If decodeFile failed, mBitmap is null and there is nothing to crop.
+        if (mBitmap == null) {
+            return;
+        }
         new CropImageTask().execute(mBitmap);
     }
 

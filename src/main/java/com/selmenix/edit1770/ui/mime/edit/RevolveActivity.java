@@ -32,6 +32,10 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
     boolean horizontalFlip = false;
     boolean verticalFlip = false;
     private Bitmap srcBitmap;
+    /**
+     * The image loader's bitmap, which stays the loader's and is not recycled here.
+     */
+    private Bitmap loadedBitmap;
     private int current = 0;
 
     /**
@@ -106,12 +110,13 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
         // The slider runs from -360 to 360 degrees and starts at 0.
         binding.degreeSeekBar.setDegreeRange(-360, 360);
         binding.degreeSeekBar.setCurrentDegrees(0);
-        // srcBitmap stays null until the load finishes, so the buttons and save need the image to
-        // be loaded first.
+        // srcBitmap stays null until the load finishes; until then the buttons and save do
+        // nothing.
         Glide.with(this).asBitmap().load(imagePath).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 srcBitmap = resource;
+                loadedBitmap = resource;
                 binding.ivRevolveImg.setImageBitmap(srcBitmap);
             }
 
@@ -125,6 +130,9 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
+        if (srcBitmap == null) {
+            return;
+        }
         if (id == R.id.tv_title_right) {
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定要保存吗？", new ConfirmDialog.OnDialogClickListener() {
                 @Override
@@ -157,7 +165,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (srcBitmap != null) {
+        if (srcBitmap != null && srcBitmap != loadedBitmap) {
             srcBitmap.recycle();
             srcBitmap = null;
         }

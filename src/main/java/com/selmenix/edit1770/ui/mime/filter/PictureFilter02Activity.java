@@ -64,8 +64,7 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
      */
     private Bitmap srcBitmap; // 要处理的图
     /**
-     * Holds only the latest filter result; the previous one is recycled before each new filter
-     * run.
+     * Holds only the latest filter result; the previous one is recycled once the new one is shown.
      */
     private Bitmap filterBitmap; // 滤镜后的图
     /**
@@ -182,9 +181,6 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
             filterDisposable.dispose();
         }
         Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
-            if (filterBitmap != null && !filterBitmap.isRecycled()) {
-                filterBitmap.recycle();
-            }
             // Filters a mutable ARGB_8888 copy of srcBitmap. srcBitmap itself is never changed, so
             // each filter starts from the original and filters never stack.
             emitter.onNext(PhotoProcessing.filterPhoto(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), index));
@@ -198,13 +194,19 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
 
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
+                        Bitmap shown = filterBitmap;
                         filterBitmap = bitmap;
                         binding.ivImg.setImageBitmap(filterBitmap);
+                        if (shown != null && !shown.isRecycled()) {
+                            shown.recycle();
+                        }
                     }
 
-                    // Errors are ignored; the image view keeps whatever bitmap it showed before.
+                    // A failure, such as a picture not loaded yet, is told; the image view keeps
+                    // whatever bitmap it showed before.
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                        ToastUtils.showToastOnUiThread(mContext, "滤镜处理失败");
                     }
 
                     @Override
@@ -295,5 +297,13 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
                 });
     }
 ////////滤镜美化预览图 End
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (filterDisposable != null) {
+            filterDisposable.dispose();
+        }
+    }
 
 }

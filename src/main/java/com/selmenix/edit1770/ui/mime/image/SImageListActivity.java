@@ -111,20 +111,21 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
                 info.setPath(fileName);
                 iconList.add(info);
 
-                // Folders are keyed by directory name, not full path, so directories with the same
-                // name in different places share one entry.
-                if (map.get(fileName) == null) {
+                // Folders are keyed by full path, so directories with the same name in different
+                // places keep their own entries.
+                if (map.get(dirPath) == null) {
                     List<FileEntry> itemInfo = new ArrayList<>();
                     itemInfo.add(info);
-                    map.put(fileName, itemInfo);
+                    map.put(dirPath, itemInfo);
                 } else {
-                    List<FileEntry> itemInfo = map.get(fileName);
+                    List<FileEntry> itemInfo = map.get(dirPath);
                     itemInfo.add(info);
-                    map.put(fileName, itemInfo);
+                    map.put(dirPath, itemInfo);
                 }
 
 
             }
+            mCursor.close();
             // fileList is rebuilt on the io thread before onNext, so the folder popup sees the
             // list from the latest scan.
             fileList = new ArrayList<>();
@@ -142,7 +143,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
                 for (Map.Entry<String, List<FileEntry>> entry : map.entrySet()) {
                     String s = entry.getKey();
                     FolderInfo folderInfo = new FolderInfo();
-                    folderInfo.setTitle(s);
+                    folderInfo.setTitle(new File(s).getName());
                     folderInfo.setItems(entry.getValue());
                     folderInfo.setCount(entry.getValue().size());
                     // Each folder list is non-empty because a key is only created together with

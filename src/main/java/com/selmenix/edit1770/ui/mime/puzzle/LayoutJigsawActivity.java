@@ -79,16 +79,25 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                             degrees.add(degreeIndex, 0);
                         }
                         // Loads through a content Uri built from the file and the "<process
-                        // name>.fileProvider" authority, with the raw file path as fallback.
-                        Bitmap bitmap = getScaleBitmap(imagePath, FileUriUtils.getFileUri(mContext, new File(imagePath), AppInfoUtils.getForegroundProcessName(mContext) + ".fileProvider"));
-                        runOnUiThread(new Runnable() {
+                        // name>.fileProvider" authority, with the raw file path as fallback, off
+                        // the UI thread because getScaleBitmap blocks on Glide.
+                        new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                // replace() acts on whichever piece the puzzle view is handling at
-                                // the moment.
-                                binding.puzzleView.replace(bitmap);
+                                Bitmap bitmap = getScaleBitmap(imagePath, FileUriUtils.getFileUri(mContext, new File(imagePath), AppInfoUtils.getForegroundProcessName(mContext) + ".fileProvider"));
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // replace() acts on whichever piece the puzzle view is
+                                        // handling at the moment; a new layout reloads it too.
+                                        binding.puzzleView.replace(bitmap);
+                                        if (degreeIndex != -1) {
+                                            bitmaps.set(degreeIndex, bitmap);
+                                        }
+                                    }
+                                });
                             }
-                        });
+                        }).start();
                     }
                 }
             }
@@ -113,8 +122,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      */
     private int degreeIndex = -1;
     /**
-     * Decoded bitmaps filled by a background thread in setMoreLayout; they are read only after
-     * that thread posts back to the UI thread.
+     * Decoded bitmaps, added on the UI thread once setMoreLayout's background thread has decoded
+     * them all; a replaced or filtered piece takes its entry's place.
      */
     private ArrayList<Bitmap> bitmaps = new ArrayList<>();
     private int deviceWidth = 0;
@@ -153,6 +162,9 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                                     @Override
                                     public void run() {
                                         binding.puzzleView.replace(bitmap);
+                                        if (degreeIndex != -1) {
+                                            bitmaps.set(degreeIndex, bitmap);
+                                        }
                                     }
                                 });
                             }
@@ -257,19 +269,23 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     private void setMoreLayout() {
         binding.conMore.setVisibility(View.VISIBLE);
 
-        // All photos are decoded on a worker thread; for each one a 0 is added to degrees, so both
-        // lists keep one entry per path in path order.
+        // All photos are decoded on a worker thread; on the UI thread each one goes into bitmaps
+        // and a 0 into degrees, so both lists keep one entry per path in path order.
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap bitmap = getScaleBitmap(pathList.get(i), FileUriUtils.getFileUri(mContext, new File(pathList.get(i)), AppInfoUtils.getForegroundProcessName(mContext) + ".fileProvider"));
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        for (Bitmap bitmap : decoded) {
+                            bitmaps.add(bitmap);
+                            degrees.add(0);
+                        }
                         // post() defers loadPhoto until the puzzle view has been measured, so the
                         // height it reads is real.
                         binding.puzzleView.post(new Runnable() {
@@ -391,7 +407,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             binding.puzzleView.flipVertically();
         } else if (viewId == R.id.iv_bitmap_05 || viewId == R.id.tv_rotate01) {//旋转
             clickRotate();
-        } else if (viewId == R.id.tv_filter) {//滤镜
+        } else if (viewId == R.id.tv_filter && degreeIndex != -1) {//滤镜
             Intent intent = new Intent(mContext, PictureFilter02Activity.class);
             // The handled piece position is used as an index into pathList, so the filter always
             // starts from the original file, not from an earlier replacement.
@@ -404,6 +420,10 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      * 旋转点击
      */
     private void clickRotate() {
+        // Without a selected piece there is no angle to act on.
+        if (degreeIndex == -1) {
+            return;
+        }
         // First tap shows the free-rotation bar. Later taps while it is active either undo a free
         // angle or add a right-angle step.
         if (controlFlag == FLAG_CONTROL_ROTATE) {
@@ -454,8 +474,10 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      * 重置旋转
      */
     private void resetDegress() {
-        // The list size stays the same; every entry becomes 0 and the selection is cleared.
+        // The list size stays the same; every entry becomes 0 and the selection and the control
+        // it drove are cleared.
         degreeIndex = -1;
+        controlFlag = -1;
         int size = degrees.size();
         for (int i = 0; i < size; i++) {
             degrees.remove(i);

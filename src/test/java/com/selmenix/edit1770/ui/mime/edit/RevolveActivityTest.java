@@ -2,7 +2,9 @@ package com.selmenix.edit1770.ui.mime.edit;
 
 import static com.brarefen.common.DialogTestSupport.button;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,6 +41,7 @@ import java.util.ArrayList;
 public class RevolveActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<RevolveActivity> controller;
     private RevolveActivity activity;
 
     /** Opens the screen on a 400x200 picture (left half red, right half blue) and waits for it to load. */
@@ -53,7 +58,8 @@ public class RevolveActivityTest {
         }
         Intent intent = new Intent(app, RevolveActivity.class)
                 .putExtra(RevolveActivity.INTENT_KEY_IMG_PATH, file.getPath());
-        activity = Robolectric.buildActivity(RevolveActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(RevolveActivity.class, intent).setup();
+        activity = controller.get();
         ImageView preview = activity.findViewById(R.id.iv_revolve_img);
         for (int i = 0; i < 500 && preview.getDrawable() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -104,6 +110,23 @@ public class RevolveActivityTest {
         Bitmap saved = save();
         assertEquals(400 * Math.cos(a) + 200 * Math.sin(a), saved.getWidth(), 2);
         assertEquals(400 * Math.sin(a) + 200 * Math.cos(a), saved.getHeight(), 2);
+    }
+
+    @Test
+    public void closingWithoutAnEditLeavesTheLoadersBitmapAlone() {
+        Bitmap loaded = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv_revolve_img)).getDrawable()).getBitmap();
+        controller.pause().stop().destroy();
+        assertFalse(loaded.isRecycled());
+    }
+
+    @Test
+    public void buttonsWaitForThePicture() {
+        Intent intent = new Intent(app, RevolveActivity.class)
+                .putExtra(RevolveActivity.INTENT_KEY_IMG_PATH, new File(app.getCacheDir(), "none.png").getPath());
+        RevolveActivity loading = Robolectric.buildActivity(RevolveActivity.class, intent).setup().get();
+        loading.findViewById(R.id.iv_revolve_rotate90).performClick();
+        loading.findViewById(R.id.iv_revolve_horizontal).performClick();
+        assertNull(((ImageView) loading.findViewById(R.id.iv_revolve_img)).getDrawable());
     }
 
     @Test

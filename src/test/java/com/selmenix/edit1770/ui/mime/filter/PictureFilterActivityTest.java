@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +105,11 @@ public class PictureFilterActivityTest {
         }
         assertEquals(names[0], ((TextView) rv.getChildAt(0).findViewById(R.id.tv_filter_name)).getText().toString());
 
+        rv.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         rv.getChildAt(3).performClick(); // invert
+        ImageView shown = activity.findViewById(R.id.iv_img);
+        assertFalse("the picture on screen is not recycled", ((BitmapDrawable) shown.getDrawable()).getBitmap().isRecycled());
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.iv_title_right).performClick();
         clickOk();

@@ -4,6 +4,7 @@ import static com.selmenix.edit1770.ui.mime.filter.PictureFilterActivityTest.ass
 import static com.selmenix.edit1770.ui.mime.filter.PictureFilterActivityTest.clickOk;
 import static com.selmenix.edit1770.ui.mime.filter.PictureFilterActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -181,9 +182,33 @@ public class LayoutJigsawActivityTest {
         assertEquals(paths[0], filter.intent.getStringExtra(PictureFilter02Activity.INTENT_KEY_IMG_PATH));
         shadowOf(activity).receiveResult(filter.intent, Activity.RESULT_OK,
                 new Intent().putExtra("image", picture("grey", GREY, GREY)));
+        waitFor(() -> at(shot(activity), layout, 0, 0, 0) == GREY);
+
+        // Another layout keeps the filtered piece.
+        strip.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertPieces(saved(activity), PuzzleUtils.getPuzzleLayouts(4).get(1), GREY, GREEN, BLUE, YELLOW);
+    }
+
+    @Test
+    public void afterALayoutSwitchTheDialRotateAndFilterWaitForAPiece() throws Exception {
+        LayoutJigsawActivity activity = start(picture("r", RED, RED), picture("g", GREEN, GREEN),
+                picture("b", BLUE, BLUE), picture("y", YELLOW, YELLOW));
+        PuzzleLayout layout = PuzzleUtils.getPuzzleLayouts(4).get(0);
+        waitFor(() -> at(shot(activity), layout, 3, 0, 0) == YELLOW);
+        tapPiece(activity, layout);
+        activity.findViewById(R.id.tv_rotate01).performClick();
+        ((RecyclerView) activity.findViewById(R.id.recycler_layout)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertPieces(saved(activity), layout, GREY, GREEN, BLUE, YELLOW);
+        View dial = activity.findViewById(R.id.degree_seek_bar);
+        dial.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        dial.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 160, 10, 0));
+        dial.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 160, 10, 0));
+        activity.findViewById(R.id.tv_rotate01).performClick();
+        activity.findViewById(R.id.tv_filter).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertPieces(shot(activity), PuzzleUtils.getPuzzleLayouts(4).get(1), RED, GREEN, BLUE, YELLOW);
     }
 
     @Test
