@@ -68,6 +68,10 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
      */
     private Bitmap filterBitmap; // 滤镜后的图
     /**
+     * Index of the filter on screen, which the selection goes back to when a run fails.
+     */
+    private int shownIndex = 0;
+    /**
      * Kept so that a new filter click can dispose the run still in progress.
      */
     private Disposable filterDisposable;
@@ -196,6 +200,7 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
                     public void onNext(@NonNull Bitmap bitmap) {
                         Bitmap shown = filterBitmap;
                         filterBitmap = bitmap;
+                        shownIndex = index;
                         binding.ivImg.setImageBitmap(filterBitmap);
                         if (shown != null && !shown.isRecycled()) {
                             shown.recycle();
@@ -203,10 +208,12 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
                     }
 
                     // A failure, such as a picture not loaded yet, is told; the image view keeps
-                    // whatever bitmap it showed before.
+                    // whatever bitmap it showed before, and the selection goes back to it.
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         ToastUtils.showToastOnUiThread(mContext, "滤镜处理失败");
+                        filterAdapter.setSelectedIndex(shownIndex);
+                        filterAdapter.notifyDataSetChanged();
                     }
 
                     @Override
