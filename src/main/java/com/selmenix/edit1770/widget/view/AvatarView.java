@@ -165,6 +165,7 @@ public class AvatarView extends View {
             case MotionEvent.ACTION_DOWN:
                 pointerCount = 1;
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 pointerCount = 0;
                 touchX = 0;
