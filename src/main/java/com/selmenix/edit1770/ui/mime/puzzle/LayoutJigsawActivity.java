@@ -72,32 +72,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     String imagePath = result.getData().getStringExtra("image");
                     if (!StringUtils.isEmpty(imagePath)) {
                         VtbLogUtil.e("----------------------","存储路径" + imagePath);
-                        // The replaced piece starts unrotated, so its stored angle is reset to 0
-                        // to keep later rotate deltas right.
-                        if (degreeIndex != -1) {
-                            degrees.remove(degreeIndex);
-                            degrees.add(degreeIndex, 0);
-                        }
-                        // Loads through a content Uri built from the file and the "<process
-                        // name>.fileProvider" authority, with the raw file path as fallback, off
-                        // the UI thread because getScaleBitmap blocks on Glide.
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                Bitmap bitmap = getScaleBitmap(imagePath, FileUriUtils.getFileUri(mContext, new File(imagePath), AppInfoUtils.getForegroundProcessName(mContext) + ".fileProvider"));
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        // replace() acts on whichever piece the puzzle view is
-                                        // handling at the moment; a new layout reloads it too.
-                                        binding.puzzleView.replace(bitmap);
-                                        if (degreeIndex != -1) {
-                                            bitmaps.set(degreeIndex, bitmap);
-                                        }
-                                    }
-                                });
-                            }
-                        }).start();
+                        replaceHandledPiece(imagePath);
                     }
                 }
             }
@@ -147,28 +122,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     ArrayList paths = result.getData().getStringArrayListExtra("image");
                     if (paths != null) {
                         VtbLogUtil.e("----------------",paths);
-                        // Same reset as after filtering: a new bitmap comes in with no rotation.
-                        if (degreeIndex != -1) {
-                            degrees.remove(degreeIndex);
-                            degrees.add(degreeIndex, 0);
-                        }
-                        // Decoding runs off the UI thread because getScaleBitmap blocks on Glide;
-                        // only replace() is posted back.
-                        new Thread(new Runnable() {
-                            @Override
-                            public void run() {
-                                Bitmap bitmap = getScaleBitmap((String) paths.get(0), FileUriUtils.getFileUri(mContext, new File((String) paths.get(0)), AppInfoUtils.getForegroundProcessName(mContext) + ".fileProvider"));
-                                runOnUiThread(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        binding.puzzleView.replace(bitmap);
-                                        if (degreeIndex != -1) {
-                                            bitmaps.set(degreeIndex, bitmap);
-                                        }
-                                    }
-                                });
-                            }
-                        }).start();
+                        replaceHandledPiece((String) paths.get(0));
 
                     }
                 }
@@ -327,6 +281,37 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         }
 
         return bitmap;
+    }
+
+    /**
+     * Puts the photo at path in place of the piece the puzzle view is handling. The replaced piece
+     * starts unrotated, so its stored angle is reset to 0 to keep later rotate deltas right.
+     */
+    private void replaceHandledPiece(String path) {
+        if (degreeIndex != -1) {
+            degrees.remove(degreeIndex);
+            degrees.add(degreeIndex, 0);
+        }
+        // Loads through a content Uri built from the file and the "<process name>.fileProvider"
+        // authority, with the raw file path as fallback, off the UI thread because getScaleBitmap
+        // blocks on Glide; only replace() is posted back.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap bitmap = getScaleBitmap(path, FileUriUtils.getFileUri(mContext, new File(path), AppInfoUtils.getForegroundProcessName(mContext) + ".fileProvider"));
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // replace() acts on whichever piece the puzzle view is handling at the
+                        // moment; a new layout reloads it too.
+                        binding.puzzleView.replace(bitmap);
+                        if (degreeIndex != -1) {
+                            bitmaps.set(degreeIndex, bitmap);
+                        }
+                    }
+                });
+            }
+        }).start();
     }
 
     @Override
