@@ -110,9 +110,9 @@ public class VbvActivityTemplateBindingImpl extends VbvActivityTemplateBinding  
         return false;
     }
     private boolean onChangeInclude2(com.brarefen.common.databinding.ViewToolbarBinding Include2, int fieldId) {
-        // Only a whole-object change, BR.all, marks this binding dirty. Other field ids are
+        // Only a whole-object change, BR._all, marks this binding dirty. Other field ids are
         // ignored and return false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
