@@ -21,19 +21,19 @@ public interface AlbumDao {
     List<VbvAlbumEntity> queryByType(String type);
 
     @Delete()
-    void delete(VbvAlbumEntity... aa);
+    void delete(VbvAlbumEntity... entities);
     @Delete()
-    void delete(List<VbvAlbumEntity> aa);
+    void delete(List<VbvAlbumEntity> entities);
     /**
      * A row whose primary key already exists is replaced, not rejected.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(VbvAlbumEntity... aa);
+    void insert(VbvAlbumEntity... entities);
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<VbvAlbumEntity> aa);
+    void insert(List<VbvAlbumEntity> entities);
     @Update()
-    void update(VbvAlbumEntity... aa);
+    void update(VbvAlbumEntity... entities);
     @Update()
-    void update(List<VbvAlbumEntity> aa);
+    void update(List<VbvAlbumEntity> entities);
 
 }

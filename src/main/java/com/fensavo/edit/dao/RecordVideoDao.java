@@ -17,19 +17,19 @@ import java.util.List;
 public interface RecordVideoDao {
 
     @Delete()
-    void delete(VbvRecordVideoEntity... aa);
+    void delete(VbvRecordVideoEntity... entities);
     @Delete()
-    void delete(List<VbvRecordVideoEntity> aa);
+    void delete(List<VbvRecordVideoEntity> entities);
     /**
      * An existing row with the same key is overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(VbvRecordVideoEntity... aa);
+    void insert(VbvRecordVideoEntity... entities);
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<VbvRecordVideoEntity> aa);
+    void insert(List<VbvRecordVideoEntity> entities);
     @Update()
-    void update(VbvRecordVideoEntity... aa);
+    void update(VbvRecordVideoEntity... entities);
     @Update()
-    void update(List<VbvRecordVideoEntity> aa);
+    void update(List<VbvRecordVideoEntity> entities);
 
 }

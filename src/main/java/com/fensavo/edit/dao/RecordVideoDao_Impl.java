@@ -82,11 +82,11 @@ public final class RecordVideoDao_Impl implements RecordVideoDao {
   }
 
   @Override
-  public void insert(final VbvRecordVideoEntity... aa) {
+  public void insert(final VbvRecordVideoEntity... entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfVbvRecordVideoEntity.insert(aa);
+      __insertionAdapterOfVbvRecordVideoEntity.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -94,11 +94,11 @@ public final class RecordVideoDao_Impl implements RecordVideoDao {
   }
 
   @Override
-  public void insert(final List<VbvRecordVideoEntity> aa) {
+  public void insert(final List<VbvRecordVideoEntity> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfVbvRecordVideoEntity.insert(aa);
+      __insertionAdapterOfVbvRecordVideoEntity.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -106,11 +106,11 @@ public final class RecordVideoDao_Impl implements RecordVideoDao {
   }
 
   @Override
-  public void delete(final VbvRecordVideoEntity... aa) {
+  public void delete(final VbvRecordVideoEntity... entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfVbvRecordVideoEntity.handleMultiple(aa);
+      __deletionAdapterOfVbvRecordVideoEntity.handleMultiple(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -118,11 +118,11 @@ public final class RecordVideoDao_Impl implements RecordVideoDao {
   }
 
   @Override
-  public void delete(final List<VbvRecordVideoEntity> aa) {
+  public void delete(final List<VbvRecordVideoEntity> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfVbvRecordVideoEntity.handleMultiple(aa);
+      __deletionAdapterOfVbvRecordVideoEntity.handleMultiple(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -130,11 +130,11 @@ public final class RecordVideoDao_Impl implements RecordVideoDao {
   }
 
   @Override
-  public void update(final VbvRecordVideoEntity... aa) {
+  public void update(final VbvRecordVideoEntity... entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfVbvRecordVideoEntity.handleMultiple(aa);
+      __updateAdapterOfVbvRecordVideoEntity.handleMultiple(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -142,11 +142,11 @@ public final class RecordVideoDao_Impl implements RecordVideoDao {
   }
 
   @Override
-  public void update(final List<VbvRecordVideoEntity> aa) {
+  public void update(final List<VbvRecordVideoEntity> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfVbvRecordVideoEntity.handleMultiple(aa);
+      __updateAdapterOfVbvRecordVideoEntity.handleMultiple(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

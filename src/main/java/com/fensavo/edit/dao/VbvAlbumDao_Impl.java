@@ -136,13 +136,13 @@ public final class VbvAlbumDao_Impl implements AlbumDao {
   }
 
   @Override
-  public void insert(final VbvAlbumEntity... aa) {
+  public void insert(final VbvAlbumEntity... entities) {
     __db.assertNotSuspendingTransaction();
     // If any row fails, setTransactionSuccessful is never reached and endTransaction rolls back
     // the whole batch, so no partial insert remains.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfVbvAlbumEntity.insert(aa);
+      __insertionAdapterOfVbvAlbumEntity.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -150,11 +150,11 @@ public final class VbvAlbumDao_Impl implements AlbumDao {
   }
 
   @Override
-  public void delete(final VbvAlbumEntity... aa) {
+  public void delete(final VbvAlbumEntity... entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfVbvAlbumEntity.handleMultiple(aa);
+      __deletionAdapterOfVbvAlbumEntity.handleMultiple(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -162,11 +162,11 @@ public final class VbvAlbumDao_Impl implements AlbumDao {
   }
 
   @Override
-  public void update(final VbvAlbumEntity... aa) {
+  public void update(final VbvAlbumEntity... entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfVbvAlbumEntity.handleMultiple(aa);
+      __updateAdapterOfVbvAlbumEntity.handleMultiple(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -174,11 +174,11 @@ public final class VbvAlbumDao_Impl implements AlbumDao {
   }
 
   @Override
-  public void insert(final List<VbvAlbumEntity> aa) {
+  public void insert(final List<VbvAlbumEntity> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfVbvAlbumEntity.insert(aa);
+      __insertionAdapterOfVbvAlbumEntity.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -186,11 +186,11 @@ public final class VbvAlbumDao_Impl implements AlbumDao {
   }
 
   @Override
-  public void delete(final List<VbvAlbumEntity> aa) {
+  public void delete(final List<VbvAlbumEntity> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfVbvAlbumEntity.handleMultiple(aa);
+      __deletionAdapterOfVbvAlbumEntity.handleMultiple(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -198,11 +198,11 @@ public final class VbvAlbumDao_Impl implements AlbumDao {
   }
 
   @Override
-  public void update(final List<VbvAlbumEntity> aa) {
+  public void update(final List<VbvAlbumEntity> entities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfVbvAlbumEntity.handleMultiple(aa);
+      __updateAdapterOfVbvAlbumEntity.handleMultiple(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
