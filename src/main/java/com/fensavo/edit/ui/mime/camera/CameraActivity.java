@@ -3,6 +3,7 @@ package com.fensavo.edit.ui.mime.camera;
 import android.Manifest;
 import android.animation.ValueAnimator;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.Location;
 import android.os.Bundle;
@@ -155,7 +156,7 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                         true, VTBVvbStringUtils.getPersmissionsPrompt(mContext),
                         new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean isSussess) {
+                            public void requestResult(boolean granted) {
 
                             }
                         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -179,8 +180,8 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                     true, VTBVvbStringUtils.getPersmissionsPrompt(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean isSussess) {
-                            if (isSussess) {
+                        public void requestResult(boolean granted) {
+                            if (granted) {
                                 getPositionGps();
                                 binding.watermark.setVisibility(View.GONE);
                             } else {
@@ -196,11 +197,11 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             finish();
 
         } else if (id == R.id.pic) {
-            Bundle bundles = new Bundle();
+            Bundle bundle = new Bundle();
             // The album opens on video (1) whenever the camera is not in picture mode, else on
             // photos (0).
-            bundles.putInt("mode", !binding.camera.getMode().equals(Mode.PICTURE) ? 1 : 0);
-            skipAct(AlbumActivity.class, bundles);
+            bundle.putInt("mode", !binding.camera.getMode().equals(Mode.PICTURE) ? 1 : 0);
+            skipAct(AlbumActivity.class, bundle);
         }
     }
 
@@ -243,21 +244,21 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             binding.camera.setLayoutParams(params);
             return;
         }
-        AspectRatio ratios = null;
+        AspectRatio ratio = null;
         if (position == 1) {
-            ratios = AspectRatio.parse(SIZE9_16);
+            ratio = AspectRatio.parse(SIZE9_16);
             binding.proportion.setImageResource(R.mipmap.aa_camera_916_1);
         } else if (position == 2) {
-            ratios = AspectRatio.parse(SIZE3_4);
+            ratio = AspectRatio.parse(SIZE3_4);
             binding.proportion.setImageResource(R.mipmap.aa_camera_34_1);
         } else if (position == 3) {
-            ratios = AspectRatio.parse(SIZE1_1);
+            ratio = AspectRatio.parse(SIZE1_1);
             binding.proportion.setImageResource(R.mipmap.aa_camera_11_1);
         }
         // CropHelper returns the largest centred rect of the given ratio inside the screen size;
         // e.g. a 1080x2340 screen with 3:4 gives a 1080x1440 preview. The ratio is never null here
         // because only positions 1 to 3 reach this line.
-        Rect rect = CropHelper.computeCrop(new Size(screenWidth, screenHeight), ratios);
+        Rect rect = CropHelper.computeCrop(new Size(screenWidth, screenHeight), ratio);
         params.width = rect.width();
         params.height = rect.height();
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -436,8 +437,8 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                             "当前功能需要使用录音权限,点击确定获取", true,
                             VTBVvbStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                                 @Override
-                                public void requestResult(boolean isSussess) {
-                                    if (isSussess) {
+                                public void requestResult(boolean granted) {
+                                    if (granted) {
                                         binding.camera.setMode(Mode.VIDEO);
                                         binding.time.setTag("00:00");
                                         binding.time.setVisibility(View.VISIBLE);
@@ -532,14 +533,14 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                 // collapsed, so at most one is checked.
                 for (int j = 0; j < binding.llEffectContainer.getChildCount(); j++) {
                     View childView = binding.llEffectContainer.getChildAt(j);
-                    TextView tv1 = childView.findViewById(R.id.tv);
-                    FilterEntity filterEntity1 = list.get(j);
+                    TextView childLabel = childView.findViewById(R.id.tv);
+                    FilterEntity childEntity = list.get(j);
                     if (j == finalI) {
-                        if (!filterEntity1.isChecked()) {
-                            openEffectAnimation(tv1, filterEntity1, true);
+                        if (!childEntity.isChecked()) {
+                            openEffectAnimation(childLabel, childEntity, true);
                         }
                         // 设置滤镜
-                        Filter filter = EffectFilters.createFilter(filterEntity1.getKey());
+                        Filter filter = EffectFilters.createFilter(childEntity.getKey());
                         // Index 0 is taken as the plain filter; with any other filter the flash
                         // button is hidden.
                         if (j != 0) {
@@ -550,8 +551,8 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
                         binding.camera.setFilter(filter);
                         binding.layout2.setVisibility(View.INVISIBLE);
                     } else {
-                        if (filterEntity1.isChecked()) {
-                            openEffectAnimation(tv1, filterEntity1, false);
+                        if (childEntity.isChecked()) {
+                            openEffectAnimation(childLabel, childEntity, false);
                         }
                     }
                 }
@@ -600,26 +601,26 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
     private void addBubble(String content) {
         mBubbleInputDialog = new BubbleInputDialog(this);
         // 默认添加文本贴图
-        final BubbleTextView bubble = new BubbleTextView(this, -1, 0L);
+        final BubbleTextView bubble = new BubbleTextView(this, Color.WHITE, 0L);
         bubble.setText(content);
         bubble.setImageResource(R.drawable.vbv_shape_watermark_bg);
         bubble.setOperationListener(new BubbleTextView.BubbleOperationListener() {
             @Override
-            public void onEdit(BubbleTextView BubbleTextView) {
+            public void onEdit(BubbleTextView bubbleView) {
                 // 贴图弹出输入窗口
-                mBubbleInputDialog.setBubble(BubbleTextView);
+                mBubbleInputDialog.setBubble(bubbleView);
                 mBubbleInputDialog.show();
             }
 
             @Override
-            public void onSelect(BubbleTextView BubbleTextView) {
-                mCurrentEditTextView = BubbleTextView;
-                if (BubbleTextView.getInEdit()) {
+            public void onSelect(BubbleTextView bubbleView) {
+                mCurrentEditTextView = bubbleView;
+                if (bubbleView.getInEdit()) {
                     // 已在编辑状态,关闭编辑状态
-                    BubbleTextView.setInEdit(false);
+                    bubbleView.setInEdit(false);
                 } else {
                     // 设置可编辑
-                    BubbleTextView.setInEdit(true);
+                    bubbleView.setInEdit(true);
                 }
             }
 
@@ -631,11 +632,11 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
             }
 
             @Override
-            public void onBringToFront(BubbleTextView BubbleTextView) {
+            public void onBringToFront(BubbleTextView bubbleView) {
                 // Moves the bubble to the end of mViews; nothing is done if it is already last.
-                int id = mViews.indexOf(BubbleTextView);
-                if (id != mViews.size() - 1) {
-                    BubbleTextView bubbleTextView = (BubbleTextView) mViews.remove(id);
+                int index = mViews.indexOf(bubbleView);
+                if (index != mViews.size() - 1) {
+                    BubbleTextView bubbleTextView = (BubbleTextView) mViews.remove(index);
                     mViews.add(mViews.size(), bubbleTextView);
                 } else {
                     return;
