@@ -4,6 +4,7 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.Location;
 import android.os.Bundle;
@@ -116,7 +117,7 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
         // A new input dialog is created for every bubble and assigned to the shared field, so edit
         // callbacks from older bubbles open the most recently created dialog.
         mBubbleInputDialog = new BubbleInputDialog(mContext);
-        final BubbleTextView bubble = new BubbleTextView(mContext, -1, 0);
+        final BubbleTextView bubble = new BubbleTextView(mContext, Color.WHITE, 0);
         bubble.setText(value);
         bubble.setImageResource(R.drawable.vbv_shape_watermark_bg);
         bubble.setOperationListener(new BubbleTextView.BubbleOperationListener() {
@@ -241,9 +242,8 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int h = (int) animation.getAnimatedValue();
-                // -1 is MATCH_PARENT for the width; the label stays pinned to the bottom while its
-                // height grows or shrinks.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, h, Gravity.BOTTOM);
+                // The label stays pinned to the bottom while its height grows or shrinks.
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h, Gravity.BOTTOM);
                 tv.setLayoutParams(layoutParams);
                 tv.requestLayout();
             }
@@ -263,10 +263,10 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
             intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             launcher.launch(intent);
         } else {
-            Location gpsinfo = GPSUtils.getLastLocation(mContext);
+            Location location = GPSUtils.getLastLocation(mContext);
             // A missing last known fix adds nothing, and no message is shown.
-            if (gpsinfo != null) {
-                String address = GPSUtils.getAddress(mContext, gpsinfo.getLatitude(), gpsinfo.getLongitude());
+            if (location != null) {
+                String address = GPSUtils.getAddress(mContext, location.getLatitude(), location.getLongitude());
                 addBubble("► " + address);
             }
         }
@@ -331,12 +331,12 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
      * 切换相机尺寸比例
      */
     private void setSize() {
-        // If nowSize ever holds a value outside the four known ones, mda stays null when it
+        // If nowSize ever holds a value outside the four known ones, ratio stays null when it
         // reaches computeCrop.
-        AspectRatio mda = null;
+        AspectRatio ratio = null;
         // Sizes cycle in a fixed order: full, 4:3, 9:16, 1:1, then back to full. The 1:1 branch
         // returns early because "full" has no AspectRatio to crop against.
-        if (nowSize.equals("1:1")) {
+        if (nowSize.equals(SIZE1_1)) {
             params.width = screenWidth;
             params.height = screenHeight;
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -345,21 +345,21 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
             binding.camera.setLayoutParams(params);
             return;
         } else if (nowSize.equals("full")) {
-            mda = AspectRatio.parse(SIZE4_3);
+            ratio = AspectRatio.parse(SIZE4_3);
             binding.proportion.setText(SIZE4_3);
             nowSize = SIZE4_3;
         } else if (nowSize.equals(SIZE4_3)) {
-            mda = AspectRatio.parse(SIZE9_16);
+            ratio = AspectRatio.parse(SIZE9_16);
             binding.proportion.setText(SIZE9_16);
             nowSize = SIZE9_16;
         } else if (nowSize.equals(SIZE9_16)) {
-            mda = AspectRatio.parse(SIZE1_1);
+            ratio = AspectRatio.parse(SIZE1_1);
             binding.proportion.setText(SIZE1_1);
             nowSize = SIZE1_1;
         }
         // CropHelper fits the requested ratio inside the full screen size and returns the largest
         // centered rect; e.g. 1080x2340 with 4:3 yields a 1080x1440 box, and 1:1 yields 1080x1080.
-        Rect bounds = CropHelper.computeCrop(new Size(screenWidth, screenHeight), mda);
+        Rect bounds = CropHelper.computeCrop(new Size(screenWidth, screenHeight), ratio);
         params.width = bounds.width();
         params.height = bounds.height();
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -473,8 +473,8 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
                     "", "当前功能需要使用位置权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext),
                     new XXPermissionManager.PermissionListener() {
                 @Override
-                public void requestResult(boolean b) {
-                    if (b) {
+                public void requestResult(boolean granted) {
+                    if (granted) {
                         getPositionGps();
                         binding.watermark.setVisibility(View.GONE);
                     } else {
@@ -494,8 +494,8 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
                     "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean b) {
-                            if (b) {
+                        public void requestResult(boolean granted) {
+                            if (granted) {
                                 take();
                             }
                         }
@@ -554,12 +554,12 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
     }
 
     private void insert(String type, String path) {
-        VbvAlbumEntity videoDetails = new VbvAlbumEntity();
-        videoDetails.setCreateTime(VTBTimeUtils.currentDateParserLong());
-        videoDetails.setPath(path);
-        videoDetails.setName(new File(path).getName());
-        videoDetails.setType(type);
-        VbvDatabaseManager.getInstance(mContext).getAlbumDao().insert(videoDetails);
+        VbvAlbumEntity entity = new VbvAlbumEntity();
+        entity.setCreateTime(VTBTimeUtils.currentDateParserLong());
+        entity.setPath(path);
+        entity.setName(new File(path).getName());
+        entity.setType(type);
+        VbvDatabaseManager.getInstance(mContext).getAlbumDao().insert(entity);
     }
 
     /**
