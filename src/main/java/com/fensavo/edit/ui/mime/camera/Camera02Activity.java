@@ -61,8 +61,8 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
     private boolean count_down = false;
     private boolean meiyan = false;
     private RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-    Disposable observable = null;
-    private int part = 3;
+    Disposable countdown = null;
+    private int countdownValue = 3;
     public static double screenInches;
     public static int screenWidth;
     public static int screenHeight;
@@ -91,12 +91,12 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         // addCameraListener.
         listener = new CameraEventListener();
         initToolBar("");
-        int zt = getIntent().getIntExtra("ImageBg", 0);
+        int imageBg = getIntent().getIntExtra("ImageBg", 0);
         // A background resource passed as the ImageBg extra is shown. Without one, the background
         // is made a square as wide as the screen.
-        if (zt != 0) {
-            binding.bg.setImageResource(zt);
-            binding.ivBg.setImageResource(zt);
+        if (imageBg != 0) {
+            binding.bg.setImageResource(imageBg);
+            binding.ivBg.setImageResource(imageBg);
         } else {
             binding.bg.getLayoutParams().width = screenWidth;
             binding.bg.getLayoutParams().height = screenWidth;
@@ -111,23 +111,23 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
     }
 
     private void initIndicator() {
-        CameraIndicator.Tab title_03 = new CameraIndicator.Tab() {
+        CameraIndicator.Tab photo = new CameraIndicator.Tab() {
             @Override
             public String getTitle() {
                 return getString(R.string.vbv_title_03);
             }
         };
 
-        CameraIndicator.Tab title_04 = new CameraIndicator.Tab() {
+        CameraIndicator.Tab video = new CameraIndicator.Tab() {
             @Override
             public String getTitle() {
                 return getString(R.string.vbv_title_04);
             }
         };
 
-        CameraIndicator.Tab[] arrays = {title_03, title_04};
+        CameraIndicator.Tab[] tabs = {photo, video};
 
-        binding.indicator.setTabs(arrays);
+        binding.indicator.setTabs(tabs);
 
         binding.indicator.setOnSelectedChangedListener(new CameraIndicator.OnTabSelectedListener() {
             @Override
@@ -145,8 +145,8 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                             "当前功能需要使用录音权限,点击确定获取", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext)
                             , new XXPermissionManager.PermissionListener() {
                                 @Override
-                                public void requestResult(boolean boo) {
-                                    if (boo) {
+                                public void requestResult(boolean granted) {
+                                    if (granted) {
                                         binding.camera.setMode(Mode.VIDEO);
                                         binding.time.setTag("00:00");
                                         binding.time.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                 // The timer applies only when starting a capture. A tap while a video is recording
                 // stops it at once through take().
                 if (count_down && !(binding.camera.isTakingVideo())) {
-                    setObservable();
+                    startCountdown();
                 } else {
                     take();
                 }
@@ -186,7 +186,7 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
                         VTBVvbStringUtils.getPersmissionsPrompt(mContext),
                         new XXPermissionManager.PermissionListener() {
                             @Override
-                            public void requestResult(boolean boo) {
+                            public void requestResult(boolean granted) {
 
                             }
                         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -256,38 +256,38 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         }
     }
 
-    private void setObservable() {
+    private void startCountdown() {
         hide();
         // The shutter stays disabled until the countdown has fired, which blocks a second tap from
         // starting another timer.
         binding.take.setEnabled(false);
         binding.tvTime.setText("3");
         binding.tvTime.setVisibility(View.VISIBLE);
-        // Disposes any earlier countdown first, so that two intervals never decrement part at the
-        // same time.
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        // Disposes any earlier countdown first, so that two intervals never decrement
+        // countdownValue at the same time.
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
-        // Ticks once per second on the main thread. With part starting at 3, the label shows "3"
-        // straight away and then 3, 2, 1, so the shot fires on the fifth tick, about five seconds
-        // after the tap.
-        observable = Observable.interval(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).
+        // Ticks once per second on the main thread. With countdownValue starting at 3, the label
+        // shows "3" straight away and then 3, 2, 1, so the shot fires on the fifth tick, about
+        // five seconds after the tap.
+        countdown = Observable.interval(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long along) throws Throwable {
-                        // part is reset to 3 only when the countdown reaches zero. A countdown
-                        // disposed early, for example in onDestroy, leaves part at whatever value
-                        // it had reached.
-                        if (part == 0) {
-                            observable.dispose();
+                    public void accept(Long tick) throws Throwable {
+                        // countdownValue is reset to 3 only when the countdown reaches zero. A
+                        // countdown disposed early, for example in onDestroy, leaves countdownValue
+                        // at whatever value it had reached.
+                        if (countdownValue == 0) {
+                            countdown.dispose();
                             binding.tvTime.setVisibility(View.GONE);
                             show();
                             take();
                             binding.take.setEnabled(true);
-                            part = 3;
+                            countdownValue = 3;
                         } else {
-                            binding.tvTime.setText(part-- + "");
+                            binding.tvTime.setText(countdownValue-- + "");
                         }
                     }
                 });
@@ -403,9 +403,9 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
     protected void onDestroy() {
         super.onDestroy();
         binding.camera.destroy();
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (countdown != null) {
+            countdown.dispose();
+            countdown = null;
         }
     }
 
