@@ -24,38 +24,38 @@ public class MediaAdapter extends BaseRecylerAdapter<VbvAlbumEntity> {
     boolean isEdit;
     List<VbvAlbumEntity> chooseList = new ArrayList<>();
 
-    public MediaAdapter(Context c, List<VbvAlbumEntity> datas, int layoutId) {
-        super(c, datas, layoutId);
-        this.context = c;
+    public MediaAdapter(Context context, List<VbvAlbumEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
     }
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // The Glide request options are rebuilt on every bind, with the same error drawable used
         // for both placeholder slots and a high priority.
-        VbvAlbumEntity o = mDatas.get(position);
+        VbvAlbumEntity item = mDatas.get(position);
         RequestOptions options = new RequestOptions()
                 .centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context, R.id.iv, o.getPath(), options);
-        holder.setText(R.id.tv_duration, o.getTime());
-        holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(o.getCreateTime(), "yyyy-MM-dd") );
+        holder.setImageByUrlHasTag(context, R.id.iv, item.getPath(), options);
+        holder.setText(R.id.tv_duration, item.getTime());
+        holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(item.getCreateTime(), "yyyy-MM-dd") );
         holder.getView(R.id.iv_choose).setVisibility(isEdit ? View.VISIBLE : View.GONE);
         // The click lambda captures this bind's position, so after an insert or removal above it,
         // notifyItemChanged may refresh a different row until the view is bound again.
         holder.getView(R.id.iv_choose).setOnClickListener(view -> {
                     // Selection uses List.contains and remove, so it relies on the entity's
                     // equals; a duplicate entry would need two clicks to clear fully.
-                    if (chooseList.contains(o)) {
-                        chooseList.remove(o);
+                    if (chooseList.contains(item)) {
+                        chooseList.remove(item);
                     } else {
-                        chooseList.add(o);
+                        chooseList.add(item);
                     }
                     notifyItemChanged(position);
                 }
         );
         // The icon is set on every bind because recycled views keep the previous item's image.
-        if (chooseList.contains(o)) {
+        if (chooseList.contains(item)) {
             holder.getImageView(R.id.iv_choose).setImageResource(R.mipmap.ic_choose_true);
         } else {
             holder.getImageView(R.id.iv_choose).setImageResource(R.mipmap.ic_choose_false);

@@ -26,9 +26,9 @@ public class RecordVideoAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
     List<VbvRecordVideoEntity> chooseList = new ArrayList<>();
     private BaseAdapterOnClick onClick;
 
-    public RecordVideoAdapter(Context c, List<VbvRecordVideoEntity> datas, int layoutId, BaseAdapterOnClick click) {
-        super(c, datas, layoutId);
-        this.context = c;
+    public RecordVideoAdapter(Context context, List<VbvRecordVideoEntity> datas, int layoutId, BaseAdapterOnClick click) {
+        super(context, datas, layoutId);
+        this.context = context;
         this.onClick = click;
     }
 
@@ -36,30 +36,30 @@ public class RecordVideoAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
     public void convert(MyRecylerViewHolder holder, int position) {
         // Thumbnail and text fields come straight from the entity; the date is shown in yyyy-MM-dd
         // form only.
-        VbvRecordVideoEntity o = mDatas.get(position);
+        VbvRecordVideoEntity item = mDatas.get(position);
         RequestOptions options = new RequestOptions()
                 .centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context, R.id.iv, o.getPath(), options);
-        holder.setText(R.id.tv_duration, o.getTime());
-        holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(o.getCreateTime(), "yyyy-MM-dd") );
+        holder.setImageByUrlHasTag(context, R.id.iv, item.getPath(), options);
+        holder.setText(R.id.tv_duration, item.getTime());
+        holder.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(item.getCreateTime(), "yyyy-MM-dd") );
         holder.getView(R.id.iv_choose).setVisibility(isEdit ? View.VISIBLE : View.GONE);
         // Each bind replaces the previous listener, and the lambda captures this bind's position,
         // which can go stale after the list shifts.
         holder.getView(R.id.iv_choose).setOnClickListener(view -> {
             // Toggling depends on the entity's equals; a null chooseList set through setChooseList
             // would throw here.
-            if (chooseList.contains(o)) {
-                chooseList.remove(o);
+            if (chooseList.contains(item)) {
+                chooseList.remove(item);
             } else {
-                chooseList.add(o);
+                chooseList.add(item);
             }
             notifyItemChanged(position);
             }
         );
         // Always set the icon explicitly, because a recycled row would otherwise keep the previous
         // row's selection state.
-        if (chooseList.contains(o)) {
+        if (chooseList.contains(item)) {
             holder.getImageView(R.id.iv_choose).setImageResource(R.mipmap.ic_choose_true);
         } else {
             holder.getImageView(R.id.iv_choose).setImageResource(R.mipmap.ic_choose_false);

@@ -132,15 +132,15 @@ public class CameraIndicator extends LinearLayout {
      * Either index may be out of range: getChildAt then gives null and that side is skipped. The
      * deselected tab loses any background, including one the caller may have set.
      */
-    public final void switchSelection(int i1, int i2) {
-        TextView tv1 = (TextView) getChildAt(i1);
-        if (tv1 != null) {
-            tv1.setTextColor(normalTextColor);
-            tv1.setBackground(null);
+    public final void switchSelection(int fromIndex, int toIndex) {
+        TextView deselected = (TextView) getChildAt(fromIndex);
+        if (deselected != null) {
+            deselected.setTextColor(normalTextColor);
+            deselected.setBackground(null);
         }
-        TextView tv2 = (TextView) getChildAt(i2);
-        if (tv2 != null) {
-            applySelectedStyle(tv2);
+        TextView selected = (TextView) getChildAt(toIndex);
+        if (selected != null) {
+            applySelectedStyle(selected);
         }
     }
 
@@ -214,10 +214,10 @@ public class CameraIndicator extends LinearLayout {
                 // 360.
                 itemLeft = (getWidth() - getChildAt(currentIndex).getMeasuredWidth()) / 2 - start;
             } else {
-                View child0 = getChildAt(i - 1);
+                View previous = getChildAt(i - 1);
                 // Each later tab follows the previous tab's right edge, with a gap of that tab's
                 // right margin plus this tab's left margin.
-                itemLeft = child0.getRight() + getMargins(child0).get(2) + getMargins(child).get(0);
+                itemLeft = previous.getRight() + getMargins(previous).get(2) + getMargins(child).get(0);
             }
 
             child.layout(

@@ -63,8 +63,8 @@ public class VideoProgress extends RelativeLayout {
         // observer, so media state, icons and timer stay in step.
         playing.observe((LifecycleOwner) context, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isPlaying) {
+                if (isPlaying) {
                     binding.icPlay.setVisibility(View.GONE);
                     binding.icPause.setVisibility(View.VISIBLE);
                     if (videoView != null) {
