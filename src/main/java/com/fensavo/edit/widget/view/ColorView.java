@@ -73,10 +73,10 @@ public class ColorView extends View {
         float cY = height / 2;
         // The checked ring uses half the view's width, while the fill uses the fixed 13dp radius.
         // The ring therefore hugs the view edge and is inset by its own stroke width.
-        float radius2 = width / 2;
+        float ringRadius = width / 2;
         canvas.drawCircle(cX, cY, radius, fillPaint);
         if (checked) {
-            canvas.drawCircle(cX, cY, radius2 - checkedPaint.getStrokeWidth(), checkedPaint);
+            canvas.drawCircle(cX, cY, ringRadius - checkedPaint.getStrokeWidth(), checkedPaint);
         } else if (color == 0xFFFFFFFF) {
             canvas.drawCircle(cX, cY, radius, borderPaint);
         }
