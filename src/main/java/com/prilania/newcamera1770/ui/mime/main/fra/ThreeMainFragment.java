@@ -1,6 +1,7 @@
 package com.prilania.newcamera1770.ui.mime.main.fra;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -102,40 +103,40 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Launcher fields are initialised at construction so registration happens before the fragment
      * is created, as the Activity Result API requires.
      */
-    private ActivityResultLauncher<Intent> launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher<Intent> pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // -1 is Activity.RESULT_OK; a cancelled picker does nothing.
-            if (result.getResultCode() == -1) {
+            // A cancelled picker does nothing.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData() != null) {
-                    ArrayList<String> stringArrayList = result.getData().getStringArrayListExtra("image");
+                    ArrayList<String> paths = result.getData().getStringArrayListExtra("image");
                     // Only the first path goes to the single-image editors; the jigsaw case gets
                     // the whole list.
-                    String path = stringArrayList.get(0);
+                    String path = paths.get(0);
                     // A key matching no case drops the picked images without opening an editor.
                     switch (startKey) {
                         case "Graffiti":
-                            Intent intent2 = new Intent(mContext, ImageGraffitiActivity.class);
-                            intent2.putExtra("INTENT_KEY_IMG_PATH", path);
-                            launcher04.launch(intent2);
+                            Intent graffitiIntent = new Intent(mContext, ImageGraffitiActivity.class);
+                            graffitiIntent.putExtra("INTENT_KEY_IMG_PATH", path);
+                            editLauncher.launch(graffitiIntent);
                             break;
                         case "image_cutout":
-                            Intent intent = new Intent(mContext, ManualRemoveActivity.class);
-                            intent.putExtra("INTENT_KEY_IMG_PATH", path);
-                            launcher04.launch(intent);
+                            Intent cutoutIntent = new Intent(mContext, ManualRemoveActivity.class);
+                            cutoutIntent.putExtra("INTENT_KEY_IMG_PATH", path);
+                            editLauncher.launch(cutoutIntent);
                             break;
                         case "LayoutJigsaw":
-                            Intent intent1 = new Intent(mContext, LayoutJigsawActivity.class);
-                            intent1.putStringArrayListExtra("pathList", stringArrayList);
-                            launcher04.launch(intent1);
+                            Intent jigsawIntent = new Intent(mContext, LayoutJigsawActivity.class);
+                            jigsawIntent.putStringArrayListExtra("pathList", paths);
+                            editLauncher.launch(jigsawIntent);
                             break;
                         default:
                             // The other single-picture editors, by their tile's key.
                             Class<?> editor = EDITORS.get(startKey);
                             if (editor != null) {
-                                Intent intent3 = new Intent(mContext, editor);
-                                intent3.putExtra("INTENT_KEY_IMG_PATH", path);
-                                launcher04.launch(intent3);
+                                Intent editorIntent = new Intent(mContext, editor);
+                                editorIntent.putExtra("INTENT_KEY_IMG_PATH", path);
+                                editLauncher.launch(editorIntent);
                             }
                             break;
                     }
@@ -149,10 +150,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Handles every editor's return; the record is saved under startKey, so it must not change
      * between the two launches.
      */
-    private ActivityResultLauncher<Intent> launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher<Intent> editLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData() != null) {
                     String image = result.getData().getStringExtra("image");
                     // An editor that returns no "image" path adds no record.
@@ -187,10 +188,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     public void onSubscribe(@NonNull Disposable d) {}
 
                     @Override
-                    public void onNext(@NonNull List<RecordImageEntity> presets) {
-                        adapter.addAllAndClear(presets);
+                    public void onNext(@NonNull List<RecordImageEntity> records) {
+                        adapter.addAllAndClear(records);
                         // The empty view shows for both a null and an empty result.
-                        binding.emptyView.setVisibility(CollectionUtils.isEmpty(presets)?View.VISIBLE :View.GONE);
+                        binding.emptyView.setVisibility(CollectionUtils.isEmpty(records)?View.VISIBLE :View.GONE);
                     }
 
                     @Override
@@ -216,8 +217,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
     private void showDeleteDialog(RecordImageEntity entity) {
         DialogUtil.showConfirmRreceiptDialog(mContext, "", "确认删除该记录？", new ConfirmDialog.OnDialogClickListener() {
@@ -235,9 +235,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     /**
-     * The limit i is passed to the picker as "max": 1 for single-image editors, 9 for the jigsaw.
+     * The limit is passed to the picker as "max": 1 for single-image editors, 9 for the jigsaw.
      */
-    private void startList(String key, int i) {
+    private void startList(String key, int max) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true, VTBVvbStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
@@ -247,8 +247,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                             // earlier key.
                             startKey = key;
                             Intent intent = new Intent(mContext, SImageListActivity.class);
-                            intent.putExtra("max", i);
-                            launcher03.launch(intent);
+                            intent.putExtra("max", max);
+                            pickLauncher.launch(intent);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -262,8 +262,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // Long press asks to delete that record.
         adapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
             @Override
-            public void onItemLongClick(View view, int i) {
-                showDeleteDialog(adapter.getItem(i));
+            public void onItemLongClick(View view, int position) {
+                showDeleteDialog(adapter.getItem(position));
             }
         });
     }
