@@ -32,8 +32,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     TabLayoutMediator mMediator;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     /**
@@ -71,11 +70,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private void setupTabs() {
         // Reuses the existing adapter on later calls but empties it first, so pages are not added
         // twice.
-        ViewPager2Adapter adapter = v2Adapter;
-        if (adapter == null) {
+        if (v2Adapter == null) {
             v2Adapter = new ViewPager2Adapter(this);
         }else {
-            adapter.clearAllFragment();
+            v2Adapter.clearAllFragment();
         }
         // Runs on each call to setupTabs, so repeated calls add more listeners to the TabLayout.
         setupTabStyleChangeListener();
@@ -132,8 +130,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void onClickCallback(View view) {
-        int id = view.getId();
-
     }
 
     @Override
