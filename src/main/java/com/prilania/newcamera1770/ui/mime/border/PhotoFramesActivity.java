@@ -130,7 +130,7 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
     }
 
 
-    private ActivityResultLauncher<Intent> launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher<Intent> pickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
@@ -179,11 +179,11 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
                 "当前功能需要使用存储权限,点击确定获取", true,
                 VTBVvbStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean allGt) {
-                        if (allGt) {
+                    public void requestResult(boolean granted) {
+                        if (granted) {
                             Intent intent = new Intent(mContext, SImageListActivity.class);
                             intent.putExtra("max", 1);
-                            launcher03.launch(intent);
+                            pickLauncher.launch(intent);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -209,7 +209,7 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
     }
 
     // Runs the action whatever the permission result is.
-    private void requestStoragePermissions(Runnable onGranted) {
+    private void requestStoragePermissions(Runnable action) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                 mContext,
                 true,
@@ -220,8 +220,8 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
                 VTBVvbStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean allGt) {
-                        onGranted.run();
+                    public void requestResult(boolean granted) {
+                        action.run();
                     }
                 },
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -309,13 +309,13 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
         addImagePingJieViewOne(R.layout.vbp_layout_template_01, image);
     }
 
-    private void addImagePingJieViewOne(int layout, int id) {
+    private void addImagePingJieViewOne(int layout, int image) {
         View view = getLayoutInflater().inflate(layout, binding.layoutImg, false);
         // These views are kept in fields because later events set the frame image and the picked
         // bitmap on them.
         layoutImageView = view.findViewById(R.id.iv_layout);
         imgPingJieItemViewOne = view.findViewById(R.id.item_pingjie_one);
-        layoutImageView.setImageResource(id);
+        layoutImageView.setImageResource(image);
         // The old views are removed so that only one template is ever shown at a time.
         binding.layoutImg.removeAllViews();
         binding.layoutImg.addView(view);
