@@ -1,5 +1,6 @@
 package com.prilania.newcamera1770.ui.mime.remove;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -156,8 +157,8 @@ public class ManualRemoveActivity extends BaseActivity<VbpActivityManualRemoveBi
                     VTBVvbStringUtils.getPersmissionsPrompt(mContext),
                     new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean isAllOk) {
-                            if (isAllOk) {
+                        public void requestResult(boolean granted) {
+                            if (granted) {
                                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
                                     @Override
                                     public void confirm() {
@@ -176,7 +177,7 @@ public class ManualRemoveActivity extends BaseActivity<VbpActivityManualRemoveBi
                             }
                         }
                     },
-                    "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         } else if (viewId == R.id.tv_crop) {
             // 按选区裁剪
