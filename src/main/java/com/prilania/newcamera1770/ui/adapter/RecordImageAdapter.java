@@ -45,24 +45,24 @@ public class RecordImageAdapter extends BaseRecylerAdapter<RecordImageEntity> {
         RecordImageEntity item = mDatas.get(position);
         Glide.with(context).load(item.getPath()).into(holder.getImageView(R.id.image));
         if (chooseList.contains(item)) {
-            holder.getImageView(com.qixiao.ljdp.R.id.iv_choose).setVisibility(View.VISIBLE);
+            holder.getImageView(R.id.iv_choose).setVisibility(View.VISIBLE);
         } else {
-            holder.getImageView(com.qixiao.ljdp.R.id.iv_choose).setVisibility(View.GONE);
+            holder.getImageView(R.id.iv_choose).setVisibility(View.GONE);
         }
     }
 
 
-    public void setChoose(int location) {
+    public void setChoose(int position) {
         // Taps are ignored outside edit mode, so the selection only changes while editing.
         if (!isEdit) return;
-        RecordImageEntity item = mDatas.get(location);
+        RecordImageEntity item = mDatas.get(position);
         if (chooseList.contains(item)) {
             chooseList.remove(item);
         } else {
             chooseList.add(item);
         }
         // Only the tapped row is rebound, which is enough to show or hide its check mark.
-        notifyItemChanged(location);
+        notifyItemChanged(position);
     }
 
 

@@ -10,8 +10,6 @@ import java.util.List;
 
 public class TemplateIconAdapter extends BaseRecylerAdapter<Integer> {
 
-    private Context context;
-
     public TemplateIconAdapter(Context context, List<Integer> datas, int layoutResId) {
         super(context, datas, layoutResId);
     }
@@ -26,8 +24,8 @@ public class TemplateIconAdapter extends BaseRecylerAdapter<Integer> {
      * The adapter keeps the given list itself, so any outside change to it also changes what is
      * shown.
      */
-    public void setNewData(List<Integer> icons1) {
-        mDatas = icons1;
+    public void setNewData(List<Integer> icons) {
+        mDatas = icons;
         notifyDataSetChanged();
 
     }
