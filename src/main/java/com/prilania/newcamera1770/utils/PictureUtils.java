@@ -41,19 +41,19 @@ public class PictureUtils {
      * Both options are off by default; getPic builds no compress or crop engine unless the
      * matching setter was called first.
      */
-    boolean cb_compress = false;
-    boolean cb_crop = false;
+    boolean compress = false;
+    boolean crop = false;
 
     public PictureUtils(Context context) {
         this.context = context;
     }
 
-    public void setCompress(boolean cb_compress) {
-        this.cb_compress = cb_compress;
+    public void setCompress(boolean compress) {
+        this.compress = compress;
     }
 
-    public void setCrop(boolean cb_crop) {
-        this.cb_crop = cb_crop;
+    public void setCrop(boolean crop) {
+        this.crop = crop;
     }
 
     /**
@@ -206,17 +206,16 @@ public class PictureUtils {
 
     private ImageFileCompressEngine getCompressFileEngine() {
         // Returning null tells the picker to skip compression.
-        return cb_compress ? new ImageFileCompressEngine() : null;
+        return compress ? new ImageFileCompressEngine() : null;
     }
 
     private ImageFileCropEngine getCropFileEngine() {
-        return cb_crop ? new ImageFileCropEngine() : null;
+        return crop ? new ImageFileCropEngine() : null;
     }
 
     private String getSandboxPath() {
-        // Despite its name, this is the internal cache directory, not external storage.
-        File externalFilesDir = context.getCacheDir();
-        File customFile = new File(externalFilesDir.getAbsolutePath(), "Sandbox");
+        File cacheDir = context.getCacheDir();
+        File customFile = new File(cacheDir.getAbsolutePath(), "Sandbox");
         // mkdirs failure is ignored; the path is returned even if the directory could not be
         // created.
         if (!customFile.exists()) {
