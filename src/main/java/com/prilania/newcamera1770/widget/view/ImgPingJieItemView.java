@@ -146,7 +146,8 @@ public class ImgPingJieItemView extends View {
                     lastY = 0;
                 }
                 LogUtils.d("ACTION_POINTER_UP" + pointerCount);
-                break;            case MotionEvent.ACTION_MOVE:
+                break;
+            case MotionEvent.ACTION_MOVE:
                 if (pointerCount == 1) {
                     LogUtils.d("ACTION_MOVE 1");
                     // A finger at exactly (0, 0) is read as no reference point, and that move adds

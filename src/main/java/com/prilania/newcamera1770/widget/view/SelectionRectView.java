@@ -78,11 +78,11 @@ public class SelectionRectView extends View {
 
         // The default frame is the middle third on each axis: a 900x1200 view gives (300, 400,
         // 600, 800).
-        float padding = w / 3f;
+        float horizontalPadding = w / 3f;
         float verticalPadding = h / 3f;
 
         selectionRect = new RectF(
-                padding,
+                horizontalPadding,
                 verticalPadding,
                 w * 2f / 3f,
                 h * 2f / 3f

@@ -60,8 +60,8 @@ public class MosaicView extends View {
         mosaicPaint.setStyle(Paint.Style.STROKE);
         mosaicPaint.setStrokeWidth(20f);
         mosaicPaint.setStrokeCap(Paint.Cap.ROUND);
-        Bitmap pat = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.vbp_matting_mosaic);
-        BitmapShader shader = new BitmapShader(pat, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        Bitmap pattern = BitmapFactory.decodeResource(getContext().getResources(), R.mipmap.vbp_matting_mosaic);
+        BitmapShader shader = new BitmapShader(pattern, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         mosaicPaint.setShader(shader);
         mosaicPaint.setAntiAlias(true);
 
