@@ -18,8 +18,8 @@ public class ImageLoaderUtils {
         } else if (context instanceof ContextWrapper) {
             // Only one wrapper level is unwrapped; a base context that is itself a wrapper around
             // an Activity is treated as valid.
-            boolean isValid = ((ContextWrapper) context).getBaseContext() instanceof Activity;
-            if (isValid) {
+            boolean wrapsActivity = ((ContextWrapper) context).getBaseContext() instanceof Activity;
+            if (wrapsActivity) {
                 return !isDestroy((Activity) ((ContextWrapper) context).getBaseContext());
 
             }
@@ -29,11 +29,11 @@ public class ImageLoaderUtils {
         return true;
     }
 
-    private static boolean isDestroy(Activity mActivity) {
-        if (mActivity == null) {
+    private static boolean isDestroy(Activity activity) {
+        if (activity == null) {
             return true;
         }
-        return mActivity.isFinishing() || mActivity.isDestroyed();
+        return activity.isFinishing() || activity.isDestroyed();
     }
 
 }
