@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImageView {
+public class FullScreenImageView extends AppCompatImageView {
 
     public static final String TAG = FullScreenImageView.class.getSimpleName();
     private Bitmap mBitmap;
-    private boolean mLock;
+    private boolean mScalePending;
 
     public FullScreenImageView(Context context) {
         this(context, null);
@@ -29,10 +29,10 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
 
-        // mLock makes the scaling run only once per setImageBitmap call, on the next layout after
-        // a bitmap is stored.
-        if (mBitmap != null && mLock) {
-            mLock = false;
+        // mScalePending makes the scaling run only once per setImageBitmap call, on the next layout
+        // after a bitmap is stored.
+        if (mBitmap != null && mScalePending) {
+            mScalePending = false;
             float imageViewWidth = getWidth();//ImageView宽度
             float imageViewHeight = getHeight();//ImageView高度
             float imageWidth = mBitmap.getWidth();//图片宽度
@@ -59,7 +59,7 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
     @Override
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
-        mLock = true;
+        mScalePending = true;
         requestLayout();
     }
 
