@@ -57,27 +57,25 @@ public abstract class BaseBrush {
      */
     private Bitmap createBrushBitmap(int drawableId, int backgroundColor, int widthBrush) {
         Drawable drawable = Utils.getApp().getResources().getDrawable(drawableId);
-        BitmapDrawable b = (BitmapDrawable) drawable;
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
 
-        Bitmap bitmapSrc = b.getBitmap();
+        Bitmap bitmapSrc = bitmapDrawable.getBitmap();
 
-        double width = widthBrush;
-        double height = widthBrush;
-        Bitmap bitmap = scaleBitmap(bitmapSrc, width, height);
+        Bitmap bitmap = scaleBitmap(bitmapSrc, widthBrush, widthBrush);
 
         // The copy has to be mutable and ARGB_8888 so the canvas can draw on it and keep per-pixel
         // alpha for the mask.
         Bitmap backgroundBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas backgroundCanvas = new Canvas();
         backgroundCanvas.setBitmap(backgroundBitmap);
-        Paint mBackgroundPaint = new Paint();
-        mBackgroundPaint.setColor(backgroundColor);
-        backgroundCanvas.drawPaint(mBackgroundPaint);
+        Paint backgroundPaint = new Paint();
+        backgroundPaint.setColor(backgroundColor);
+        backgroundCanvas.drawPaint(backgroundPaint);
 
-        Paint mAlphaPaint = new Paint();
-        mAlphaPaint.setFilterBitmap(true);
-        mAlphaPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        backgroundCanvas.drawBitmap(bitmap, 0, 0, mAlphaPaint);
+        Paint alphaPaint = new Paint();
+        alphaPaint.setFilterBitmap(true);
+        alphaPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        backgroundCanvas.drawBitmap(bitmap, 0, 0, alphaPaint);
         return backgroundBitmap;
     }
 
@@ -112,13 +110,12 @@ public abstract class BaseBrush {
      * @param path   路径
      */
     public void drawAlongPath(Canvas canvas, Path path) {
-        Bitmap mBitmap = brushBitmap;
         PathMeasure measure = new PathMeasure(path, false);
         float pos[] = new float[2];
-        float mtx[] = new float[2];
+        float tan[] = new float[2];
         //路径比图片大，要考虑最后一次(点)如何绘制图片的问题
-        for (float distance = 0; distance <= measure.getLength(); distance += mBitmap.getWidth() / 2) {
-            measure.getPosTan(distance, pos, mtx);
+        for (float distance = 0; distance <= measure.getLength(); distance += brushBitmap.getWidth() / 2) {
+            measure.getPosTan(distance, pos, tan);
             canvas.save();
             // The value is random and far beyond 360. Only its angle mod 360 matters, so each
             // stamp gets an arbitrary orientation.
@@ -126,7 +123,7 @@ public abstract class BaseBrush {
             // drawBitmap puts the top-left at pos, so the pivot is offset by halfWidth to land on
             // the stamp's centre.
             canvas.rotate(degrees, pos[0] + halfWidth, pos[1] + halfWidth);
-            canvas.drawBitmap(mBitmap, pos[0], pos[1], paint);
+            canvas.drawBitmap(brushBitmap, pos[0], pos[1], paint);
             canvas.restore();
 
         }
@@ -183,9 +180,8 @@ public abstract class BaseBrush {
         Matrix matrix = new Matrix();
         matrix.postScale((float) width / w, (float) height / h);
 
-        Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, (int) w, (int) h, matrix,
+        return Bitmap.createBitmap(bitmap, 0, 0, (int) w, (int) h, matrix,
                 true);
-        return resizeBitmap;
     }
 
     /**
