@@ -36,10 +36,10 @@ public class LayerManager {
 
     private Context context;
     private Dbl01FragmentBoard02Binding binding;
-    private BoardLayerPopup layerListManager;
+    private BoardLayerPopup layerPopup;
 
     public boolean backgroundVisible = true;//背景 是否显示，默认显示
-    public int backgroundColor = 0xffffffff;//当前背景色
+    public int backgroundColor = Color.WHITE;//当前背景色
     /**
      * This is an index into flBoardLayer's children. -1 means nothing has been chosen yet, and
      * getLayerInfos then picks the top child.
@@ -109,7 +109,7 @@ public class LayerManager {
     /**
      * 设置画笔
      */
-    public void setPaintModel2(PaintModel paintModel) {
+    public void setPaintModel(PaintModel paintModel) {
         int childCount = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View view = binding.flBoardLayer.getChildAt(i);
@@ -123,7 +123,7 @@ public class LayerManager {
     /**
      * 设置画笔的类型
      */
-    public void setDrawType2(int type) {
+    public void setDrawType(int type) {
         int childCount = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View view = binding.flBoardLayer.getChildAt(i);
@@ -335,7 +335,7 @@ public class LayerManager {
      * 初始化 图层面板
      */
     public void initLayerPanel() {
-        layerListManager = new BoardLayerPopup(context, new BoardLayerPopup.LayerListener() {
+        layerPopup = new BoardLayerPopup(context, new BoardLayerPopup.LayerListener() {
             @Override
             public void onLayerSelected(int position) {
                 selectedIndex = position;
@@ -357,7 +357,7 @@ public class LayerManager {
                 binding.flBoardLayer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        layerListManager.setLayers(getLayerInfos(), selectedIndex, backgroundColor);
+                        layerPopup.setLayers(getLayerInfos(), selectedIndex, backgroundColor);
                         binding.flBoardLayer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 });
@@ -374,9 +374,9 @@ public class LayerManager {
                 view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             }
         });
-        layerListManager.show(binding.ivLayer, backgroundVisible);
+        layerPopup.show(binding.ivLayer, backgroundVisible);
         //所有图层
-        layerListManager.setLayers(getLayerInfos(), selectedIndex, backgroundColor);
+        layerPopup.setLayers(getLayerInfos(), selectedIndex, backgroundColor);
     }
 
 
@@ -397,7 +397,7 @@ public class LayerManager {
     /**
      * 设置橡皮擦大小
      */
-    public void setEraserWidth2(int width) {
+    public void setEraserWidth(int width) {
         // Every board gets the same eraser width, not just the selected one.
         int childCount = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < childCount; i++) {
