@@ -2,6 +2,7 @@ package com.brarefen.board.widget.popup;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,7 +122,7 @@ public class BoardLayer03Popup {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setAnimationStyle(0);
             binding.setOnClickListener(this::onViewClick);
             binding.bgLayer.ivLayerVisibility.setOnClickListener(this::onViewClick);
