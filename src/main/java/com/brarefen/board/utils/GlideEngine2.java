@@ -67,7 +67,7 @@ public class GlideEngine2 implements ImageEngine {
             return;
         }
         // Album covers are requested at 180 by 180, and sizeMultiplier 0.5 scales that to 90 by
-        // 90. The second transform is given the value 8.
+        // 90. They are centre-cropped, then given corners of radius 8.
         Glide.with(context)
                 .asBitmap()
                 .load(url)
