@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
@@ -66,13 +67,13 @@ public class GlideEngine2 implements ImageEngine {
             return;
         }
         // Album covers are requested at 180 by 180, and sizeMultiplier 0.5 scales that to 90 by
-        // 90. The second transform is given the value 8.
+        // 90. They are centre-cropped, then given corners of radius 8.
         Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5f)
-                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),new RoundedCorners(8))
+                .transform(new CenterCrop(),new RoundedCorners(8))
                 .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
