@@ -378,9 +378,6 @@ public class DegreeSeekBar extends View {
         /**
          * indicating the current degrees
          */
-        void onScroll(int index);
-    }
-
-    public interface ScrollListener extends ScrollingListener {
+        void onScroll(int degrees);
     }
 }

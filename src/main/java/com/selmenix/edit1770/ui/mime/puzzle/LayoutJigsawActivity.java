@@ -64,7 +64,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      * Result of the filter screen: a single edited image path under "image", which replaces the
      * bitmap of the currently handled piece.
      */
-    private  ActivityResultLauncher launcher02 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private  ActivityResultLauncher filterLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode()== RESULT_OK) {
@@ -114,15 +114,15 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
      * Result of the image picker, which is launched with max 1, so only the first returned path is
      * used.
      */
-    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == RESULT_OK) {
                 if (result.getData() != null) {
-                    ArrayList paths = result.getData().getStringArrayListExtra("image");
+                    ArrayList<String> paths = result.getData().getStringArrayListExtra("image");
                     if (paths != null) {
                         VtbLogUtil.e("----------------",paths);
-                        replaceHandledPiece((String) paths.get(0));
+                        replaceHandledPiece(paths.get(0));
 
                     }
                 }
@@ -318,7 +318,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     public void bindEvent() {
         setRightImageOnClickListener();
         binding.setOnClickListener(this::onClickCallback);
-        binding.degreeSeekBar.setScrollingListener(new DegreeSeekBar.ScrollListener() {
+        binding.degreeSeekBar.setScrollingListener(new DegreeSeekBar.ScrollingListener() {
             @Override
             public void onScrollStart() {
 
@@ -378,7 +378,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     if (isResult) {
                         Intent intent = new Intent(mContext, SImageListActivity.class);
                         intent.putExtra("max", 1);
-                        launcher.launch(intent);
+                        pickerLauncher.launch(intent);
                     }
                 }
             }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -397,7 +397,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             // The handled piece position is used as an index into pathList, so the filter always
             // starts from the original file, not from an earlier replacement.
             intent.putExtra("INTENT_KEY_IMG_PATH", pathList.get(binding.puzzleView.getHandlingPiecePosition()));
-            launcher02.launch(intent);
+            filterLauncher.launch(intent);
         }
     }
 
@@ -420,14 +420,14 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 binding.degreeSeekBar.setCurrentDegrees(0);
             } else {//旋转90度
                 binding.puzzleView.rotate(90);
-                int rotateAgle = degrees.get(degreeIndex) + 90;
+                int rotateAngle = degrees.get(degreeIndex) + 90;
                 // Only +360 can come out of +90 steps, and it wraps to 0 so the value stays inside
                 // the bar's -360..360 range.
-                if (rotateAgle == 360 || rotateAgle == -360) {
-                    rotateAgle = 0;
+                if (rotateAngle == 360 || rotateAngle == -360) {
+                    rotateAngle = 0;
                 }
                 degrees.remove(degreeIndex);
-                degrees.add(degreeIndex, rotateAgle);
+                degrees.add(degreeIndex, rotateAngle);
                 binding.degreeSeekBar.setCurrentDegrees(degrees.get(degreeIndex));
             }
         } else {//滑动旋转
@@ -447,18 +447,18 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
     }
 
     @Override
-    public void onItemClick(int arrays, int index) {
+    public void onItemClick(int type, int theme) {
         // A new layout puts every piece back unrotated, so the pieces are reloaded and all stored
         // angles reset to match.
-        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(arrays, pathList.size(), index));
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, pathList.size(), theme));
         loadPhoto();
-        resetDegress();
+        resetDegrees();
     }
 
     /**
      * 重置旋转
      */
-    private void resetDegress() {
+    private void resetDegrees() {
         // The list size stays the same; every entry becomes 0 and the selection and the control
         // it drove are cleared.
         degreeIndex = -1;
