@@ -52,7 +52,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
      * length and order.
      */
     private static List<RatioItem> dataList = new ArrayList<>();
-    public TextView selctedTextView;
+    public TextView selectedTextView;
     private Bitmap mBitmap;
 
     private String imagePath;
@@ -89,7 +89,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
     }
 
 
-    private RatioClickListener mCropRationClick = new RatioClickListener();
+    private RatioClickListener mCropRatioClick = new RatioClickListener();
 
 
     /**
@@ -101,16 +101,16 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
         public void onClick(View v) {
             final TextView textView = (TextView) v;
 
-            // selctedTextView is set in setUpRatioList to the first button, so it is non-null by
+            // selectedTextView is set in setUpRatioList to the first button, so it is non-null by
             // the time any button can be clicked.
-            selctedTextView.setTextColor(UNSELECTED_COLOR);
-            selctedTextView.setSelected(false);
+            selectedTextView.setTextColor(UNSELECTED_COLOR);
+            selectedTextView.setSelected(false);
 
             RatioItem item = (RatioItem) v.getTag();
 
-            selctedTextView = textView;
-            selctedTextView.setTextColor(SELECTED_COLOR);
-            selctedTextView.setSelected(true);
+            selectedTextView = textView;
+            selectedTextView.setTextColor(SELECTED_COLOR);
+            selectedTextView.setSelected(true);
             // The crop rectangle is rebuilt from the image's current on-screen bounds with the
             // chosen ratio, not from the previous crop.
             binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), item.getRatio());
@@ -145,15 +145,15 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
             // the click listener casts to.
             textView.setTag(Integer.valueOf(i));
             if (i == 0)
-                selctedTextView = textView;
+                selectedTextView = textView;
             dataList.get(i).setIndex(i);
             textView.setTag(dataList.get(i));
-            textView.setOnClickListener(mCropRationClick);
+            textView.setOnClickListener(mCropRatioClick);
         }
         // Index 0, the free-form entry, starts selected; this needs dataList to be non-empty or
-        // selctedTextView stays null.
-        selctedTextView.setTextColor(SELECTED_COLOR);
-        selctedTextView.setSelected(true);
+        // selectedTextView stays null.
+        selectedTextView.setTextColor(SELECTED_COLOR);
+        selectedTextView.setSelected(true);
 
     }
 
@@ -198,8 +198,8 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
                     true, "", "当前功能需要使用存储权限,点击确定获取", true,
                     AppInfoUtils.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean pGrand) {
-                            if (pGrand) {
+                        public void requestResult(boolean granted) {
+                            if (granted) {
                                 DialogUtil.showConfirmRreceiptDialog(mContext, "",
                                         "点击确定保存图片", new ConfirmDialog.OnDialogClickListener() {
                                             @Override
@@ -303,8 +303,8 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
         binding.mainImage.post(new Runnable() {
             @Override
             public void run() {
-                RectF mImageRect = binding.mainImage.getBitmapRect();
-                binding.cropPanel.setCropRect(mImageRect);
+                RectF imageRect = binding.mainImage.getBitmapRect();
+                binding.cropPanel.setCropRect(imageRect);
             }
         });
     }

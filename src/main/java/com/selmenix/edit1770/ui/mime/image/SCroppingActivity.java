@@ -1,5 +1,6 @@
 package com.selmenix.edit1770.ui.mime.image;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
@@ -42,7 +43,7 @@ import java.util.List;
  */
 public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBinding, BasePresenter> {
 
-    private CropRatioClickListener mCropRationClick = new CropRatioClickListener();
+    private CropRatioClickListener mCropRatioClick = new CropRatioClickListener();
     /**
      * Opaque ARGB colours for the selected and unselected ratio labels.
      */
@@ -72,7 +73,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
     /**
      * 当前被选中的textView
      */
-    public TextView selctedTextView;
+    public TextView selectedTextView;
 
     private List<TextView> textViewList = new ArrayList<TextView>();
     private Bitmap mBitmap;
@@ -86,25 +87,24 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             // setUpRatioList.
             final TextView view = (TextView) v;
 
-            // selctedTextView is set to the first label in setUpRatioList before any click can
+            // selectedTextView is set to the first label in setUpRatioList before any click can
             // arrive.
-            selctedTextView.setTextColor(UNSELECTED_COLOR);
+            selectedTextView.setTextColor(UNSELECTED_COLOR);
 
-            Object tag = v.getTag();
             // The tag is a RatioItem because the later setTag replaces the Integer index set
             // first.
-            RatioItem ratio = (RatioItem) tag;
+            RatioItem ratio = (RatioItem) v.getTag();
 
-            selctedTextView = view;
+            selectedTextView = view;
             view.setTextColor(SELECTED_COLOR);
 
             //按比例设置裁剪框
-            ((SActivityCroppingBinding) binding).cropPanel.setRatioCropRect(((SActivityCroppingBinding) binding).mainImage.getBitmapRect(), ratio.getRatio());
+            binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), ratio.getRatio());
         }
     }
 
     private void setUpRatioList() {
-        ((SActivityCroppingBinding) binding).ratioListGroup.removeAllViews();
+        binding.ratioListGroup.removeAllViews();
         final LinearLayout.LayoutParams lParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -119,21 +119,21 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             textView.setTextSize(20f);
             textView.setText(dataList.get(i).getText());
             textViewList.add(textView);
-            ((SActivityCroppingBinding) binding).ratioListGroup.addView(textView, lParams);
+            binding.ratioListGroup.addView(textView, lParams);
             textView.setTag(i);
 
             // The first entry, "none", is selected at start.
             if (i == 0) {
-                this.selctedTextView = textView;
+                this.selectedTextView = textView;
             }
 
             dataList.get(i).setIndex(i);
             textView.setTag(dataList.get(i));
-            textView.setOnClickListener(mCropRationClick);
+            textView.setOnClickListener(mCropRatioClick);
         }
 
         // Requires dataList to be non-empty.
-        this.selctedTextView.setTextColor(SELECTED_COLOR);
+        this.selectedTextView.setTextColor(SELECTED_COLOR);
     }
 
     /**应用裁剪*/
@@ -192,18 +192,18 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
                                 });
                             }
                         }
-                    }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
     public void onShow() {
-        ((SActivityCroppingBinding) binding).mainImage.setImageBitmap(mBitmap);
-        ((SActivityCroppingBinding) binding).mainImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
-        ((SActivityCroppingBinding) binding).mainImage.setScaleEnabled(false);
-        ((SActivityCroppingBinding) binding).mainImage.post(new Runnable() {
+        binding.mainImage.setImageBitmap(mBitmap);
+        binding.mainImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        binding.mainImage.setScaleEnabled(false);
+        binding.mainImage.post(new Runnable() {
             public void run() {
-                RectF rect = ((SActivityCroppingBinding) binding).mainImage.getBitmapRect();
-                ((SActivityCroppingBinding) binding).cropPanel.setCropRect(rect);
+                RectF rect = binding.mainImage.getBitmapRect();
+                binding.cropPanel.setCropRect(rect);
             }
         });
     }
@@ -218,8 +218,8 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
 
         @Override
         protected Bitmap doInBackground(Bitmap... params) {
-            RectF cropRect = ((SActivityCroppingBinding) binding).cropPanel.getCropRect();
-            Matrix imageViewMatrix = ((SActivityCroppingBinding) binding).mainImage.getImageViewMatrix();
+            RectF cropRect = binding.cropPanel.getCropRect();
+            Matrix imageViewMatrix = binding.mainImage.getImageViewMatrix();
             float[] values = new float[9];
             imageViewMatrix.getValues(values);
             // 将裁剪框从视图坐标映射回原图坐标
@@ -233,9 +233,7 @@ public class SCroppingActivity extends WrapperBaseActivity<SActivityCroppingBind
             Rect r = new Rect();
             cropRect.round(r);
             r.intersect(0, 0, params[0].getWidth(), params[0].getHeight());
-            Bitmap result = Bitmap.createBitmap(params[0], r.left, r.top, r.width(), r.height());
-
-            return result;
+            return Bitmap.createBitmap(params[0], r.left, r.top, r.width(), r.height());
         }
 
         @Override
