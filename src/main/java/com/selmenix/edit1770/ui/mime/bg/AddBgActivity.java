@@ -85,7 +85,7 @@ public class AddBgActivity extends WrapperBaseActivity<VbpActivityAddBgBinding, 
                 // notifyDataSetChanged redraws both the previously selected item and the new one.
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
-                binding.ivBgPuzzle.setBackgroundColor((Integer) adapter.getItem(position));
+                binding.ivBgPuzzle.setBackgroundColor(adapter.getItem(position));
             }
         });
         binding.rvColor.setAdapter(adapter);
@@ -97,10 +97,10 @@ public class AddBgActivity extends WrapperBaseActivity<VbpActivityAddBgBinding, 
         setRightTitleOnClickListener();
         binding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress must stay within 0 to 10, or mapValue throws inside this listener.
-                double n = mapValue(i);
-                binding.ivImgEdit.setScale((float) n);
+                double scale = mapValue(progress);
+                binding.ivImgEdit.setScale((float) scale);
             }
 
             @Override
@@ -154,8 +154,8 @@ public class AddBgActivity extends WrapperBaseActivity<VbpActivityAddBgBinding, 
      */
     private Bitmap pathToBitmap(String pictureUrl) {
         try {
-            File sFile = new File(pictureUrl);
-            if (sFile.exists()) {            // 检查文件是否存在
+            File file = new File(pictureUrl);
+            if (file.exists()) {            // 检查文件是否存在
                 return BitmapFactory.decodeFile(pictureUrl);
             } else {
                 return null;
@@ -169,10 +169,10 @@ public class AddBgActivity extends WrapperBaseActivity<VbpActivityAddBgBinding, 
     private void saveBitmap() {
         // Captures the whole frame, so the chosen background colour and the scaled image are saved
         // together.
-        Bitmap b = ViewBitmapUtil.getViewBitmap(binding.frameRoot);
+        Bitmap bitmap = ViewBitmapUtil.getViewBitmap(binding.frameRoot);
         // The toast is shown before the save runs.
         ToastUtils.showShort(getString(R.string.vbp_toast_03));
-        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, b, "dearxy", TimeUtils2.getCurrentTime() + ".jpg", true);
+        String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils2.getCurrentTime() + ".jpg", true);
         Intent intent = new Intent();
         // The caller reads the saved path from the "image" extra.
         intent.putExtra("image", path);

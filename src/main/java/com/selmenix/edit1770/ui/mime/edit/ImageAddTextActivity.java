@@ -115,7 +115,7 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
                 // With no sticker being edited, a tap only changes the selection. That colour is
                 // then used for the next sticker added.
                 if (tempTextSticker != null) {
-                    tempTextSticker.setTextColor((Integer) adapter.getItem(position));
+                    tempTextSticker.setTextColor(adapter.getItem(position));
                     // The sticker is changed in place and then handed to the view again so the new
                     // colour is drawn.
                     onReplaceTextSticker(tempTextSticker);
@@ -219,14 +219,14 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
                 }
             }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         } else if (id == R.id.iv_add) {
-            String s = binding.etContent.getText().toString();
+            String text = binding.etContent.getText().toString();
 
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(text)) {
                 ToastUtils.showShort("请输入文字");
                 return;
             }
             // A new sticker takes the colour currently selected in the palette.
-            onAddTextSticker(s, (Integer) adapter.getItem(adapter.getSelectedIndex()));
+            onAddTextSticker(text, adapter.getItem(adapter.getSelectedIndex()));
             // The edit target is dropped before the field is cleared, so the watcher leaves the
             // sticker that was under edit alone.
             setTempTextSticker(null);
@@ -242,17 +242,17 @@ public class ImageAddTextActivity extends WrapperBaseActivity<VbpActivityImageAd
                 // bitmap.
                 binding.stickersLayout.setShowIcons(false);
 
-                Bitmap b = null;
+                Bitmap bitmap = null;
                 // With no stickers and no canvas background, only the image view is captured;
                 // otherwise the whole canvas with its stickers is.
                 if (binding.stickersLayout.getStickerCount() <= 0 && binding.flCanvas.getBackground() == null) {
-                    b = ViewBitmapUtil.getViewBitmap(binding.ivImg);
+                    bitmap = ViewBitmapUtil.getViewBitmap(binding.ivImg);
                 } else {
-                    b = ViewBitmapUtil.getViewBitmap(binding.flCanvas);
+                    bitmap = ViewBitmapUtil.getViewBitmap(binding.flCanvas);
                 }
 
-                if (b != null) {
-                    String path = VtbFileUtil.saveImageToGalleryJPG(mContext, b, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
+                if (bitmap != null) {
+                    String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     // The result is set and the screen closed only when the gallery save returned
                     // a path.
                     if (!StringUtils.isEmpty(path)) {
