@@ -103,7 +103,7 @@ public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageSt
         srcBitmap = ImageUtils.getBitmap(imagePath);
         binding.ivImg.setImageBitmap(srcBitmap);
         initSticker();
-        loadStickList();
+        loadStickerList();
         CoreManager.getInstance().attachActivity(this);
     }
 
@@ -163,18 +163,18 @@ public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageSt
                 // Hides the sticker handles before capture so they are not drawn into the saved
                 // image.
                 binding.stickersLayout.setShowIcons(false);
-                Bitmap mBitmap = null;
+                Bitmap bitmap = null;
                 // With no stickers and no canvas background the plain image view is captured;
                 // otherwise the whole canvas is captured so stickers are included.
                 if (binding.stickersLayout.getStickerCount()<=0&&binding.flCanvas.getBackground()==null) {
-                    mBitmap = ViewBitmapUtil.getViewBitmap(binding.ivImg);
+                    bitmap = ViewBitmapUtil.getViewBitmap(binding.ivImg);
                 } else {
-                    mBitmap = ViewBitmapUtil.getViewBitmap(binding.flCanvas);
+                    bitmap = ViewBitmapUtil.getViewBitmap(binding.flCanvas);
                 }
-                if (mBitmap != null) {
+                if (bitmap != null) {
                     // The file name uses the current time in milliseconds, so saves made in the
                     // same millisecond share a name.
-                    String savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, mBitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
+                    String savePath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     // The result is set and the screen closed only when a path comes back; on
                     // failure the dialog closes and the user stays here.
                     if (!StringUtils.isEmpty(savePath)) {
@@ -199,13 +199,13 @@ public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageSt
         Drawable drawableDelete = ContextCompat.getDrawable(this, R.mipmap.s_ic_42);
         // The second argument picks the corner the icon is drawn at; delete, flip and zoom each
         // take their own corner.
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(drawableDelete, 0);
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(drawableDelete, BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
         Drawable drawableZoom = ContextCompat.getDrawable(this, R.mipmap.s_ic_41);
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(drawableZoom, 3);
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(drawableZoom, BitmapStickerIcon.RIGHT_BOTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
         Drawable drawableFlip = ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp);
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(drawableFlip, 1);
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(drawableFlip, BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         binding.stickersLayout.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         binding.stickersLayout.setBackgroundColor(Color.WHITE);
@@ -214,33 +214,33 @@ public class ImageStickerActivity extends WrapperBaseActivity<VbpActivityImageSt
         binding.stickersLayout.setConstrained(true);
     }
 
-    private void loadStickList() {
+    private void loadStickerList() {
 
-        final StickerAdapter2 mImgAdapetr = new StickerAdapter2(mContext, new StickerAdapter2.Callback() {
+        final StickerAdapter2 imageAdapter = new StickerAdapter2(mContext, new StickerAdapter2.Callback() {
             @Override
             public void onSelected(View view, String path) {
                 // A failed asset read gives a null bitmap, which still becomes a drawable and a
                 // sticker.
-                Bitmap mImg = getImageFromAssetsFile(path);
-                Drawable drawable = new BitmapDrawable(mContext.getResources(), mImg);
+                Bitmap image = getImageFromAssetsFile(path);
+                Drawable drawable = new BitmapDrawable(mContext.getResources(), image);
                 binding.stickersLayout.addSticker(new DrawableSticker(drawable));
             }
         });
 
-        final StickerTypeAdapter2 mTypeAdapter = new StickerTypeAdapter2(mContext, new StickerTypeAdapter2.Callback() {
+        final StickerTypeAdapter2 typeAdapter = new StickerTypeAdapter2(mContext, new StickerTypeAdapter2.Callback() {
             @Override
             public void onSelected(View view, String path) {
                 // Picking a category loads that category's images into the grid adapter.
-                mImgAdapetr.addStickerImages(path);
+                imageAdapter.addStickerImages(path);
             }
         });
 
         binding.rvStickerType.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        binding.rvStickerType.setAdapter(mTypeAdapter);
-        binding.rvStickerList.setLayoutManager(new GridLayoutManager(mContext, 5, 1, false));
-        binding.rvStickerList.setAdapter(mImgAdapetr);
+        binding.rvStickerType.setAdapter(typeAdapter);
+        binding.rvStickerList.setLayoutManager(new GridLayoutManager(mContext, 5, RecyclerView.VERTICAL, false));
+        binding.rvStickerList.setAdapter(imageAdapter);
         // The grid starts with the first category so it is not empty before any tab is picked.
-        mImgAdapetr.addStickerImages(StickerTypeAdapter2.stickerPath[0]);
+        imageAdapter.addStickerImages(StickerTypeAdapter2.stickerPath[0]);
     }
 
 
