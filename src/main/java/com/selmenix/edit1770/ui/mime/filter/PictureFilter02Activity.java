@@ -1,5 +1,6 @@
 package com.selmenix.edit1770.ui.mime.filter;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -167,7 +168,7 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
                                 save();
                             }
                         }
-                    }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -188,8 +189,8 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
             // Filters a mutable ARGB_8888 copy of srcBitmap. srcBitmap itself is never changed, so
             // each filter starts from the original and filters never stack.
             emitter.onNext(PhotoProcessing.filterPhoto(Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true)), index));
-        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
@@ -269,15 +270,15 @@ public class PictureFilter02Activity extends WrapperBaseActivity<VbpActivityPict
         Observable.create(new ObservableOnSubscribe<List<Bitmap>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<Bitmap>> emitter) throws Throwable {
-                List<Bitmap> lb = new ArrayList<>();
+                List<Bitmap> previews = new ArrayList<>();
                 // Index i matches the adapter position that onFilter later uses, so each preview
                 // and its full-size result use the same filter index.
                 for (int i = 0; i < filters.length; i++) {
                     // Each filter runs on its own copy, so every preview starts from the same
                     // unfiltered bitmap.
-                    lb.add(PhotoProcessing.filterPhoto(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i));
+                    previews.add(PhotoProcessing.filterPhoto(Bitmap.createBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true)), i));
                 }
-                emitter.onNext(lb);
+                emitter.onNext(previews);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
