@@ -32,7 +32,7 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<VbpActivityImageG
      * True while drawing with the brush, false in eraser mode; it decides whether the seekbar
      * changes brush size or eraser width.
      */
-    boolean mPaint=true;
+    boolean paintMode=true;
     private String imagePath;
 
 
@@ -46,14 +46,14 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<VbpActivityImageG
         binding.seekbar.setProgress((int)  BaseBrush.brushSize,false);
         binding.seekbar.setOnProgressChangeListener(new NumTipSeekBar.OnProgressChangeListener(){
             @Override
-            public void onProgressChange(final int pProgress) {
-                if(mPaint){
+            public void onProgressChange(final int progress) {
+                if(paintMode){
                     // brushSize is a static field of BaseBrush, so the new size is shared by every
                     // board; reapplying the current paint model picks it up.
-                    BaseBrush.brushSize = pProgress;
+                    BaseBrush.brushSize = progress;
                     binding.boardView.setPaintModel(binding.boardView.getPaintModel());
                 }else{
-                    binding.boardView.setEraserWidth(pProgress);
+                    binding.boardView.setEraserWidth(progress);
                     binding.boardView.updatePaint();
                 }
             }
@@ -84,8 +84,8 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<VbpActivityImageG
     }
 
     private void setPaintButtonSelect(){
-        binding.rbPaint.setSelected(mPaint);
-        binding.rbEraser.setSelected(!mPaint);
+        binding.rbPaint.setSelected(paintMode);
+        binding.rbEraser.setSelected(!paintMode);
     }
 
     private void showColorPickerDialog() {
@@ -177,14 +177,14 @@ public class ImageGraffitiActivity extends WrapperBaseActivity<VbpActivityImageG
         }else if(view.getId() == R.id.tv_reset){
             binding.boardView.reset();
         }else if(view.getId() == R.id.rb_paint){
-            mPaint=true;
+            paintMode=true;
             // paint draw type
             binding.boardView.setDrawType(123);
             binding.boardView.updatePaint();
             binding.seekbar.setProgress((int)  BaseBrush.brushSize,false);
             setPaintButtonSelect();
         }else if(view.getId() == R.id.rb_eraser){
-            mPaint=false;
+            paintMode=false;
             // eraser draw type
             binding.boardView.setDrawType(127);
             binding.boardView.updatePaint();

@@ -36,13 +36,13 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
      * The image loader's bitmap, which stays the loader's and is not recycled here.
      */
     private Bitmap loadedBitmap;
-    private int current = 0;
+    private int currentAngle = 0;
 
     /**
      * Rotation is applied first and the flip after it, mirrored about the source bitmap's centre;
      * a new bitmap is always returned and the input is left as is.
      */
-    public static Bitmap rotaingAndFlippingImageView(int currentAngle, Bitmap bitmap, boolean horizontalFlip, boolean verticalFlip) {
+    public static Bitmap rotateAndFlipBitmap(int currentAngle, Bitmap bitmap, boolean horizontalFlip, boolean verticalFlip) {
         Matrix m = new Matrix();
         m.postRotate(currentAngle);
         if (horizontalFlip || verticalFlip) {
@@ -58,7 +58,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
     private void saveBitmap() {
         // Only the slider angle is applied here; flips and 90-degree turns are already baked into
         // srcBitmap, so passing false avoids flipping twice.
-        Bitmap newBitmap = rotaingAndFlippingImageView(current, srcBitmap,false,false);
+        Bitmap newBitmap = rotateAndFlipBitmap(currentAngle, srcBitmap,false,false);
         String path = VtbFileUtil.saveImageToGalleryJPG(mContext, newBitmap, "dearxy", TimeUtils2.getCurrentTime() + ".jpg", true);
         if (!StringUtils.isEmpty(path)) {
             ToastUtils.showToastOnUiThread(mContext, "保存成功");
@@ -83,7 +83,7 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
             public void onScroll(int degrees) {
                 // The slider only rotates the view for preview; the pixels are rotated when
                 // saving, using this stored angle.
-                current = degrees;
+                currentAngle = degrees;
                 binding.ivRevolveImg.setRotation(degrees);
             }
 
@@ -148,16 +148,16 @@ public class RevolveActivity extends WrapperBaseActivity<VbpActivityRevolveBindi
             horizontalFlip = true;
             // Each tap mirrors the current bitmap again, so two taps restore the original; the
             // flag only records that a flip happened.
-            srcBitmap = rotaingAndFlippingImageView(0, srcBitmap,true,false);
+            srcBitmap = rotateAndFlipBitmap(0, srcBitmap,true,false);
             binding.ivRevolveImg.setImageBitmap(srcBitmap);
         } else if (id == R.id.iv_revolve_vertical) {
             verticalFlip = true;
-            srcBitmap = rotaingAndFlippingImageView(0, srcBitmap,false,true);
+            srcBitmap = rotateAndFlipBitmap(0, srcBitmap,false,true);
             binding.ivRevolveImg.setImageBitmap(srcBitmap);
         } else if (id == R.id.iv_revolve_rotate90) {
             // Each tap turns the stored bitmap a further 90 degrees, swapping its width and
             // height.
-            srcBitmap = rotaingAndFlippingImageView(90, srcBitmap,false,false);
+            srcBitmap = rotateAndFlipBitmap(90, srcBitmap,false,false);
             binding.ivRevolveImg.setImageBitmap(srcBitmap);
         }
     }
