@@ -32,14 +32,14 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<Range> {
         }
     }
 
-    public int getSe() {
+    public int getSelectedIndex() {
         return selectedIndex;
     }
 
     /**
      * Refreshes the whole list so the old selection loses its background too.
      */
-    public void setSe(int selectedIndex) {
+    public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
         notifyDataSetChanged();
     }

@@ -186,8 +186,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // Tapping the already selected layout does nothing.
-                if (position != layoutAdapter.getSe()) {
-                    layoutAdapter.setSe(position);
+                if (position != layoutAdapter.getSelectedIndex()) {
+                    layoutAdapter.setSelectedIndex(position);
                     int type = list.get(position).getEnd();
                     switch (type) {
                         case 1:
