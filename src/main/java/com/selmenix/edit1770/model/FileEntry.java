@@ -1,22 +1,22 @@
 package com.selmenix.edit1770.model;
 
 /**
- * Path has a setter but no getter.
+ * The folder name has a setter but no getter.
  */
 public class FileEntry {
-    private String name;
     private String path;
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+    private String folderName;
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setFolderName(String folderName) {
+        this.folderName = folderName;
     }
 
 }

@@ -9,10 +9,10 @@ public class FolderInfo {
      * Count is stored separately and is not kept in step with the size of items.
      */
     private int count;
-    private String folderPath;
+    private String coverPath;
 
-    public String getFolderPath() {
-        return folderPath;
+    public String getCoverPath() {
+        return coverPath;
     }
 
     public List<FileEntry> getItems() {
@@ -35,8 +35,8 @@ public class FolderInfo {
         count = value;
     }
 
-    public void setFolderPath(String path) {
-        folderPath = path;
+    public void setCoverPath(String path) {
+        coverPath = path;
     }
 
     public void setTitle(String value) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lets the user pick images up to max; picked names are kept in listSe in click order.
+ * Lets the user pick images up to max; picked paths are kept in listSe in click order.
  */
 public class SImageAdapter extends BaseRecylerAdapter<FileEntry> {
     private Context context;
@@ -47,9 +47,9 @@ public class SImageAdapter extends BaseRecylerAdapter<FileEntry> {
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position).getName(), options);
+        holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position).getPath(), options);
         // Recycled views need the mark set both ways from listSe, not left from an earlier item.
-        if (listSe.contains(mDatas.get(position).getName())) {
+        if (listSe.contains(mDatas.get(position).getPath())) {
             holder.getImageView(R.id.iv_se).setVisibility(View.VISIBLE);
         } else {
             holder.getImageView(R.id.iv_se).setVisibility(View.GONE);
@@ -65,9 +65,9 @@ public class SImageAdapter extends BaseRecylerAdapter<FileEntry> {
                 }
                 // The same name can be added more than once, since nothing checks for it before
                 // adding.
-                listSe.add(mDatas.get(position).getName());
+                listSe.add(mDatas.get(position).getPath());
                 holder.getImageView(R.id.iv_se).setVisibility(View.VISIBLE);
-                onClick.baseOnClick(v, position, mDatas.get(position).getName());
+                onClick.baseOnClick(v, position, mDatas.get(position).getPath());
             }
         });
 

@@ -13,7 +13,7 @@ import com.selmenix.edit1770.R;
 import java.util.List;
 
 /**
- * Lists folders with a cover from the folder path, a title and the item count.
+ * Lists folders with a cover from the cover path, a title and the item count.
  */
 public class SImageFileAdapter extends BaseRecylerAdapter<FolderInfo> {
     private Context context;
@@ -31,7 +31,7 @@ public class SImageFileAdapter extends BaseRecylerAdapter<FolderInfo> {
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context, R.id.iv_title, mDatas.get(position).getFolderPath(), options);
+        holder.setImageByUrlHasTag(context, R.id.iv_title, mDatas.get(position).getCoverPath(), options);
         holder.setText(R.id.tv_name, mDatas.get(position).getTitle());
         // Adds an empty string so the count is set as text, not read as a string resource id.
         holder.setText(R.id.tv_size, mDatas.get(position).getCount()+"");

@@ -49,14 +49,14 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
      * Result from the cropping screen. A non-empty "image" path is wrapped in a one-item list, so
      * callers always get an ArrayList under "image", whether or not cropping ran.
      */
-    private ActivityResultLauncher launcherBg = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                String stringExtra = result.getData().getStringExtra("image");
-                if(!StringUtils.isEmpty(stringExtra)) {
+                String imagePath = result.getData().getStringExtra("image");
+                if(!StringUtils.isEmpty(imagePath)) {
                     ArrayList<String> listPath = new ArrayList<>();
-                    listPath.add(stringExtra);
+                    listPath.add(imagePath);
                     Intent intentPhoto = new Intent();
                     intentPhoto.putStringArrayListExtra("image", listPath);
                     setResult(Activity.RESULT_OK, intentPhoto);
@@ -67,7 +67,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
     });
     private int max;
     private SImageAdapter adapter;
-    private SImageSeAdapter adapterTwo;
+    private SImageSeAdapter selectedAdapter;
     private ArrayList<String> listSe;
     private List<FileEntry> listAda;
     private SelectedFilePopup pop;
@@ -84,10 +84,10 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
         Observable.create((ObservableOnSubscribe<List<FileEntry>>) emitter -> {
             List<FileEntry> iconList = new ArrayList<>();
             Map<String, List<FileEntry>> map = new HashMap<>();
-            Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            ContentResolver mContentResolver = mContext.getContentResolver();
+            Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            ContentResolver contentResolver = mContext.getContentResolver();
             // Only the five listed MIME types are queried. Other image types never appear.
-            Cursor mCursor = mContentResolver.query(mImageUri, null,
+            Cursor cursor = contentResolver.query(imageUri, null,
                     MediaStore.Images.Media.MIME_TYPE + "=? or "
                             + MediaStore.Images.Media.MIME_TYPE + "=? or "
                             + MediaStore.Images.Media.MIME_TYPE + "=? or "
@@ -95,20 +95,20 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
                             + MediaStore.Images.Media.MIME_TYPE + "=?",
                     new String[]{"image/jpeg", "image/png", "image/jpg", "image/bmp", "image/webp"}, MediaStore.Images.Media.DATE_TAKEN + " DESC");
             // A null cursor yields an empty list, and fileList keeps its earlier value.
-            if (mCursor == null) {
+            if (cursor == null) {
                 emitter.onNext(iconList);
                 return;
             }
-            while (mCursor.moveToNext()) {
-                String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            while (cursor.moveToNext()) {
+                String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                 File parentFile = new File(path).getParentFile();
                 // A path with no parent directory cannot be grouped by folder, so it is skipped.
                 if (parentFile == null) continue;
                 String dirPath = parentFile.getAbsolutePath();
-                String fileName = parentFile.getName();
+                String folderName = parentFile.getName();
                 FileEntry info = new FileEntry();
-                info.setName(path);
-                info.setPath(fileName);
+                info.setPath(path);
+                info.setFolderName(folderName);
                 iconList.add(info);
 
                 // Folders are keyed by full path, so directories with the same name in different
@@ -125,7 +125,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
 
 
             }
-            mCursor.close();
+            cursor.close();
             // fileList is rebuilt on the io thread before onNext, so the folder popup sees the
             // list from the latest scan.
             fileList = new ArrayList<>();
@@ -138,17 +138,17 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
                 folder.setCount(iconList.size());
                 // The cover of the "all images" entry is the first row, which is the newest
                 // because of the DATE_TAKEN DESC order.
-                folder.setFolderPath(iconList.get(0).getName());
+                folder.setCoverPath(iconList.get(0).getPath());
                 fileList.add(folder);
                 for (Map.Entry<String, List<FileEntry>> entry : map.entrySet()) {
-                    String s = entry.getKey();
+                    String dirPath = entry.getKey();
                     FolderInfo folderInfo = new FolderInfo();
-                    folderInfo.setTitle(new File(s).getName());
+                    folderInfo.setTitle(new File(dirPath).getName());
                     folderInfo.setItems(entry.getValue());
                     folderInfo.setCount(entry.getValue().size());
                     // Each folder list is non-empty because a key is only created together with
                     // its first entry, so get(0) always has an item.
-                    folderInfo.setFolderPath(entry.getValue().get(0).getName());
+                    folderInfo.setCoverPath(entry.getValue().get(0).getPath());
                     fileList.add(folderInfo);
                 }
             }
@@ -190,8 +190,8 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         binding.recycler.setLayoutManager(linearLayoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(5));
-        adapterTwo = new SImageSeAdapter(mContext, listSe, R.layout.s_item_image_se, this);
-        binding.recycler.setAdapter(adapterTwo);
+        selectedAdapter = new SImageSeAdapter(mContext, listSe, R.layout.s_item_image_se, this);
+        binding.recycler.setAdapter(selectedAdapter);
 
         showImage();
     }
@@ -226,7 +226,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
             case R.id.tv_clear:
                 adapter.clearList();
                 listSe.clear();
-                adapterTwo.addAllAndClear(listSe);
+                selectedAdapter.addAllAndClear(listSe);
                 binding.tvSize.setText("(0/" + max + ")");
                 break;
             case R.id.tv_next:
@@ -245,7 +245,7 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
                 }
                 Intent intent = new Intent(mContext, SCroppingActivity.class);
                 intent.putExtra("path", listSe.get(0));
-                launcherBg.launch(intent);
+                cropLauncher.launch(intent);
                 break;
             default:
                 break;
@@ -253,18 +253,18 @@ public class SImageListActivity extends BaseActivity<SActivityImageListBinding, 
     }
 
     @Override
-    public void baseOnClick(View view, int i, Object o) {
+    public void baseOnClick(View view, int position, Object data) {
         if (view.getId() == R.id.iv_image) {
             listSe.clear();
             listSe.addAll(adapter.getListSe());
-            adapterTwo.addAllAndClear(listSe);
+            selectedAdapter.addAllAndClear(listSe);
             binding.tvSize.setText("(" + listSe.size() + "/" + max + ")");
         } else if (view.getId() == R.id.iv_delete) {
-            // Deleting uses the same index i in listSe and in the adapter's selection. Both lists
+            // Deleting uses the same position in listSe and in the adapter's selection. Both lists
             // must keep the same order for this to remove the same image.
-            listSe.remove(i);
-            adapterTwo.addAllAndClear(listSe);
-            adapter.remove(i);
+            listSe.remove(position);
+            selectedAdapter.addAllAndClear(listSe);
+            adapter.remove(position);
             binding.tvSize.setText("(" + listSe.size() + "/" + max + ")");
         }
     }

@@ -142,7 +142,7 @@ public class SImageListActivityTest {
         assertFalse(popup.isShowing());
         assertEquals("Screenshots", text(activity, R.id.tv_name));
         assertEquals(1, grid.getAdapter().getItemCount());
-        assertEquals(paths.get(2), ((SImageAdapter) grid.getAdapter()).getItem(0).getName());
+        assertEquals(paths.get(2), ((SImageAdapter) grid.getAdapter()).getItem(0).getPath());
     }
 
     @Test
