@@ -148,9 +148,9 @@ public class VbpActivityImageBeauty02BindingImpl extends VbpActivityImageBeauty0
         return false;
     }
     private boolean onChangeInclude2(com.brarefen.common.databinding.ViewToolbarBinding Include2, int fieldId) {
-        // Only a MODE_ZERO change from the toolbar sets bit 0x1. Returning true asks for a rebind;
+        // Only a BR._all change from the toolbar sets bit 0x1. Returning true asks for a rebind;
         // any other id is ignored.
-        if (fieldId == com.selmenix.edit1770.ActionConstants.MODE_ZERO) {
+        if (fieldId == com.selmenix.edit1770.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

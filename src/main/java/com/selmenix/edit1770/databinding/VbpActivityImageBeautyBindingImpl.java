@@ -120,8 +120,8 @@ public class VbpActivityImageBeautyBindingImpl extends VbpActivityImageBeautyBin
         return false;
     }
     private boolean onChangeIncludeTitle(com.brarefen.common.databinding.ViewToolbarBinding IncludeTitle, int fieldId) {
-        // Only a MODE_ZERO change sets bit 0x1 and asks for a rebind.
-        if (fieldId == com.selmenix.edit1770.ActionConstants.MODE_ZERO) {
+        // Only a BR._all change sets bit 0x1 and asks for a rebind.
+        if (fieldId == com.selmenix.edit1770.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -113,8 +113,8 @@ public class VbpActivityImageCroppingBindingImpl extends VbpActivityImageCroppin
         return false;
     }
     private boolean onChangeInclude(com.brarefen.common.databinding.ViewToolbarBinding Include, int fieldId) {
-        // Only a MODE_ZERO change sets bit 0x1 and requests a rebind.
-        if (fieldId == com.selmenix.edit1770.ActionConstants.MODE_ZERO) {
+        // Only a BR._all change sets bit 0x1 and requests a rebind.
+        if (fieldId == com.selmenix.edit1770.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
