@@ -74,26 +74,26 @@ public class ImageColorFilter {
 
         } else if (adjustmentMode == MODE_BRIGHTNESS) {
             brightnessMatrix.reset();
-            float[] mImageBlurDegreeatrix = {
+            float[] brightnessArray = {
                     1, 0, 0, 0, brightness,
                     0, 1, 0, 0, brightness,
                     0, 0, 1, 0, brightness,
                     0, 0, 0, 1, 0,
             };
-            brightnessMatrix.set(mImageBlurDegreeatrix);
+            brightnessMatrix.set(brightnessArray);
 
         } else if (adjustmentMode == MODE_CONTRAST) {
             // Offset keeps mid-grey 128 fixed: 128*c + 128*(1-c) = 128.
-            float mEnhance = 128.0f * (1.0f - contrast);
+            float contrastOffset = 128.0f * (1.0f - contrast);
             contrastMatrix.reset();
-            float[] mImageContrastatrix = {
-                    contrast, 0, 0, 0, mEnhance,
-                    0, contrast, 0, 0, mEnhance,
-                    0, 0, contrast, 0, mEnhance,
+            float[] contrastArray = {
+                    contrast, 0, 0, 0, contrastOffset,
+                    0, contrast, 0, 0, contrastOffset,
+                    0, 0, contrast, 0, contrastOffset,
                     0, 0, 0, 1, 0,
             };
 
-            contrastMatrix.set(mImageContrastatrix);
+            contrastMatrix.set(contrastArray);
         }
 
         // Order is saturation, then brightness, then contrast; changing it changes the result.
