@@ -31,19 +31,19 @@ public class FilterAdapter extends BaseRecylerAdapter<Bitmap> {
     public void convert(MyRecylerViewHolder holder, int position) {
         RoundedImageView imageView;
         TextView textView;
-        ImageView imageView1;
+        ImageView selectedBackground;
         holder.getImageView(R.id.avater).setImageBitmap(mDatas.get(position));
         holder.getTextView(R.id.tv_filter_name).setText(this.filters[position]);
         imageView = (RoundedImageView) holder.getView(R.id.avater);
         textView = (TextView) holder.getView(R.id.tv_filter_name);
-        imageView1 = (ImageView) holder.getView(R.id.iv_filter_bg);
+        selectedBackground = (ImageView) holder.getView(R.id.iv_filter_bg);
         textView.getPaint();
         // INVISIBLE rather than GONE keeps the background's space, so item size does not change
         // with selection.
         if (selectedIndex == position) {
-            imageView1.setVisibility(View.VISIBLE);
+            selectedBackground.setVisibility(View.VISIBLE);
         } else {
-            imageView1.setVisibility(View.INVISIBLE);
+            selectedBackground.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -47,10 +47,10 @@ public class SelectedFilePopup extends PopupWindowBase {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int postion, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 // With no listener, a tap neither reports nor dismisses the popup.
                 if (clickListener != null) {
-                    clickListener.onClick(postion);
+                    clickListener.onClick(position);
                     popWindow.dismiss();
                 }
             }
