@@ -48,7 +48,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
 
     /**
      * The list is static and filled once in the static block, so its order is shared by every
-     * instance; setUpRatioList indexes resIds2 with the same position, so both must stay the same
+     * instance; setUpRatioList indexes ratioIcons with the same position, so both must stay the same
      * length and order.
      */
     private static List<RatioItem> dataList = new ArrayList<>();
@@ -57,7 +57,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
 
     private String imagePath;
     /**
-     * resIds is never read in this class; the ratio buttons take their icons from resIds2.
+     * resIds is never read in this class; the ratio buttons take their icons from ratioIcons.
      */
     private int[] resIds = new int[]{
             R.drawable.vbp_selector_crop,
@@ -66,7 +66,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
             R.drawable.vbp_selector_crop43,
             R.drawable.vbp_selector_crop34,
     };
-    private int[] resIds2 = new int[]{
+    private int[] ratioIcons = new int[]{
             R.mipmap.aa_zy,
             R.mipmap.aa11,
             R.mipmap.aa916,
@@ -132,7 +132,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
             textView.setTextColor(UNSELECTED_COLOR);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             textView.setText(dataList.get(i).getText());
-            Drawable drawable= AppCompatResources.getDrawable(this,resIds2[i]);
+            Drawable drawable= AppCompatResources.getDrawable(this,ratioIcons[i]);
 
             textView.setCompoundDrawablesWithIntrinsicBounds(null,drawable,null,null);
             textView.setCompoundDrawablePadding(SizeUtils.dp2px(2));
