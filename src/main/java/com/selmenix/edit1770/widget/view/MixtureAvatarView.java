@@ -76,7 +76,7 @@ public class MixtureAvatarView extends ViewGroup {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
 
-        int wrap_width = 0;
+        int side = 0;
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
@@ -84,16 +84,16 @@ public class MixtureAvatarView extends ViewGroup {
         // If neither side is exact, the size is the suggested minimum width. Otherwise the exact
         // side wins, width first, and the view is always square.
         if (widthMode != MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY) {
-            wrap_width = getSuggestedMinimumWidth();
+            side = getSuggestedMinimumWidth();
         } else if (widthMode != MeasureSpec.EXACTLY) {
-            wrap_width = height;
+            side = height;
         } else {
-            wrap_width = width;
+            side = width;
         }
-        setMeasuredDimension(wrap_width, wrap_width);
+        setMeasuredDimension(side, side);
         // The children are measured at exactly the square size to match the layout in onLayout.
-        width = MeasureSpec.makeMeasureSpec(wrap_width, MeasureSpec.EXACTLY);
-        height = MeasureSpec.makeMeasureSpec(wrap_width, MeasureSpec.EXACTLY);
+        width = MeasureSpec.makeMeasureSpec(side, MeasureSpec.EXACTLY);
+        height = MeasureSpec.makeMeasureSpec(side, MeasureSpec.EXACTLY);
         measureChildren(width, height);
         //measureChildren 函数里调用的是measureChild,然后measureChild调用measure
 
