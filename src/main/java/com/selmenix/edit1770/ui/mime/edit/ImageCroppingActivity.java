@@ -48,16 +48,16 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
 
     /**
      * The list is static and filled once in the static block, so its order is shared by every
-     * instance; setUpRatioList indexes resIds2 with the same position, so both must stay the same
+     * instance; setUpRatioList indexes ratioIcons with the same position, so both must stay the same
      * length and order.
      */
     private static List<RatioItem> dataList = new ArrayList<>();
-    public TextView selctedTextView;
+    public TextView selectedTextView;
     private Bitmap mBitmap;
 
     private String imagePath;
     /**
-     * resIds is never read in this class; the ratio buttons take their icons from resIds2.
+     * resIds is never read in this class; the ratio buttons take their icons from ratioIcons.
      */
     private int[] resIds = new int[]{
             R.drawable.vbp_selector_crop,
@@ -66,7 +66,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
             R.drawable.vbp_selector_crop43,
             R.drawable.vbp_selector_crop34,
     };
-    private int[] resIds2 = new int[]{
+    private int[] ratioIcons = new int[]{
             R.mipmap.aa_zy,
             R.mipmap.aa11,
             R.mipmap.aa916,
@@ -89,7 +89,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
     }
 
 
-    private RatioClickListener mCropRationClick = new RatioClickListener();
+    private RatioClickListener mCropRatioClick = new RatioClickListener();
 
 
     /**
@@ -101,16 +101,16 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
         public void onClick(View v) {
             final TextView textView = (TextView) v;
 
-            // selctedTextView is set in setUpRatioList to the first button, so it is non-null by
+            // selectedTextView is set in setUpRatioList to the first button, so it is non-null by
             // the time any button can be clicked.
-            selctedTextView.setTextColor(UNSELECTED_COLOR);
-            selctedTextView.setSelected(false);
+            selectedTextView.setTextColor(UNSELECTED_COLOR);
+            selectedTextView.setSelected(false);
 
             RatioItem item = (RatioItem) v.getTag();
 
-            selctedTextView = textView;
-            selctedTextView.setTextColor(SELECTED_COLOR);
-            selctedTextView.setSelected(true);
+            selectedTextView = textView;
+            selectedTextView.setTextColor(SELECTED_COLOR);
+            selectedTextView.setSelected(true);
             // The crop rectangle is rebuilt from the image's current on-screen bounds with the
             // chosen ratio, not from the previous crop.
             binding.cropPanel.setRatioCropRect(binding.mainImage.getBitmapRect(), item.getRatio());
@@ -132,7 +132,7 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
             textView.setTextColor(UNSELECTED_COLOR);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             textView.setText(dataList.get(i).getText());
-            Drawable drawable= AppCompatResources.getDrawable(this,resIds2[i]);
+            Drawable drawable= AppCompatResources.getDrawable(this,ratioIcons[i]);
 
             textView.setCompoundDrawablesWithIntrinsicBounds(null,drawable,null,null);
             textView.setCompoundDrawablePadding(SizeUtils.dp2px(2));
@@ -145,15 +145,15 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
             // the click listener casts to.
             textView.setTag(Integer.valueOf(i));
             if (i == 0)
-                selctedTextView = textView;
+                selectedTextView = textView;
             dataList.get(i).setIndex(i);
             textView.setTag(dataList.get(i));
-            textView.setOnClickListener(mCropRationClick);
+            textView.setOnClickListener(mCropRatioClick);
         }
         // Index 0, the free-form entry, starts selected; this needs dataList to be non-empty or
-        // selctedTextView stays null.
-        selctedTextView.setTextColor(SELECTED_COLOR);
-        selctedTextView.setSelected(true);
+        // selectedTextView stays null.
+        selectedTextView.setTextColor(SELECTED_COLOR);
+        selectedTextView.setSelected(true);
 
     }
 
@@ -198,8 +198,8 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
                     true, "", "当前功能需要使用存储权限,点击确定获取", true,
                     AppInfoUtils.getPermissionDescriptions(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean pGrand) {
-                            if (pGrand) {
+                        public void requestResult(boolean granted) {
+                            if (granted) {
                                 DialogUtil.showConfirmRreceiptDialog(mContext, "",
                                         "点击确定保存图片", new ConfirmDialog.OnDialogClickListener() {
                                             @Override
@@ -303,8 +303,8 @@ public class ImageCroppingActivity extends WrapperBaseActivity<VbpActivityImageC
         binding.mainImage.post(new Runnable() {
             @Override
             public void run() {
-                RectF mImageRect = binding.mainImage.getBitmapRect();
-                binding.cropPanel.setCropRect(mImageRect);
+                RectF imageRect = binding.mainImage.getBitmapRect();
+                binding.cropPanel.setCropRect(imageRect);
             }
         });
     }
